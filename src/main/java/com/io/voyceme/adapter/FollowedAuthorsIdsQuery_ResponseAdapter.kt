@@ -1,0 +1,106 @@
+package com.io.voyceme.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.io.voyceme.FollowedAuthorsIdsQuery
+
+/**
+ * Adapters for FollowedAuthorsIdsQuery. Data holds a list of follower rows; each row holds
+ * userByFollowingUid, which holds only an Int id.
+ */
+object FollowedAuthorsIdsQuery_ResponseAdapter {
+  object Data : Adapter<FollowedAuthorsIdsQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("voyce_users_followers")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        FollowedAuthorsIdsQuery.Data {
+      var _voyce_users_followers: List<FollowedAuthorsIdsQuery.Voyce_users_follower>? = null
+      // Each pass reads one field named in RESPONSE_NAMES. Any index other than 0 ends the loop.
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _voyce_users_followers =
+              Adapters._list(Adapters._obj(Voyce_users_follower,
+              false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // If the response has no voyce_users_followers, the list stays null and !! throws here
+      // instead of building an incomplete Data. An empty list is kept as it is.
+      return FollowedAuthorsIdsQuery.Data(
+        voyce_users_followers = _voyce_users_followers!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: FollowedAuthorsIdsQuery.Data
+    ) {
+      // Only the name and value are written here. The caller opens and closes the enclosing
+      // object.
+      writer.name("voyce_users_followers")
+      Adapters._list(Adapters._obj(Voyce_users_follower,
+          false)).toJson(writer, customScalarAdapters, value.voyce_users_followers)
+    }
+  }
+
+  object Voyce_users_follower : Adapter<FollowedAuthorsIdsQuery.Voyce_users_follower> {
+    val RESPONSE_NAMES: List<String> = listOf("userByFollowingUid")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        FollowedAuthorsIdsQuery.Voyce_users_follower {
+      var _userByFollowingUid: FollowedAuthorsIdsQuery.UserByFollowingUid? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _userByFollowingUid =
+              Adapters._obj(UserByFollowingUid, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A row without userByFollowingUid fails here the same way the list does in Data.
+      return FollowedAuthorsIdsQuery.Voyce_users_follower(
+        userByFollowingUid = _userByFollowingUid!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: FollowedAuthorsIdsQuery.Voyce_users_follower
+    ) {
+      writer.name("userByFollowingUid")
+      Adapters._obj(UserByFollowingUid, false).toJson(writer, customScalarAdapters,
+          value.userByFollowingUid)
+    }
+  }
+
+  object UserByFollowingUid : Adapter<FollowedAuthorsIdsQuery.UserByFollowingUid> {
+    val RESPONSE_NAMES: List<String> = listOf("id")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        FollowedAuthorsIdsQuery.UserByFollowingUid {
+      var _id: Int? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return FollowedAuthorsIdsQuery.UserByFollowingUid(
+        id = _id!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: FollowedAuthorsIdsQuery.UserByFollowingUid
+    ) {
+      writer.name("id")
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package com.io.voyceme.api.base
+
+open class ApiHeaders: HashMap<String, String>()

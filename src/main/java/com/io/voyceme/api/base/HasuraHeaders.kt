@@ -1,0 +1,3 @@
+package com.io.voyceme.api.base
+
+class HasuraHeaders: ApiHeaders()

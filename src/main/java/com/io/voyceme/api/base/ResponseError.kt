@@ -1,0 +1,3 @@
+package com.io.voyceme.api.base
+
+data class ResponseError(val error: String?)

@@ -1,0 +1,9 @@
+package com.io.voyceme.api.requests
+
+/**
+ * Being a data class, the generated toString() prints pw in plain text.
+ */
+data class LoginRequest(
+    val email: String,
+    val pw: String
+)

@@ -1,0 +1,67 @@
+package com.io.voyceme.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.io.voyceme.type.Boolean_comparison_exp
+
+/**
+ * Writes only the fields of a JSON object that the caller opens and closes. Every scalar operand
+ * here is a nullable Boolean.
+ */
+object Boolean_comparison_exp_InputAdapter : Adapter<Boolean_comparison_exp> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Boolean_comparison_exp {
+    // This type is only ever written, so any attempt to read one from a response fails at once.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Boolean_comparison_exp
+  ) {
+    // Absent fields are skipped entirely, while Present(null) still writes the name followed by an
+    // explicit null.
+    if (value._eq is Optional.Present) {
+      writer.name("_eq")
+      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._eq)
+    }
+    if (value._gt is Optional.Present) {
+      writer.name("_gt")
+      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._gt)
+    }
+    if (value._gte is Optional.Present) {
+      writer.name("_gte")
+      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._gte)
+    }
+    if (value._in is Optional.Present) {
+      writer.name("_in")
+      // The list may be null, but each element goes through BooleanAdapter rather than
+      // NullableBooleanAdapter, so elements are expected to be non-null.
+      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.BooleanAdapter))).toJson(writer, customScalarAdapters, value._in)
+    }
+    if (value._is_null is Optional.Present) {
+      writer.name("_is_null")
+      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
+    }
+    if (value._lt is Optional.Present) {
+      writer.name("_lt")
+      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._lt)
+    }
+    if (value._lte is Optional.Present) {
+      writer.name("_lte")
+      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._lte)
+    }
+    if (value._neq is Optional.Present) {
+      writer.name("_neq")
+      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._neq)
+    }
+    if (value._nin is Optional.Present) {
+      writer.name("_nin")
+      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.BooleanAdapter))).toJson(writer, customScalarAdapters, value._nin)
+    }
+  }
+}

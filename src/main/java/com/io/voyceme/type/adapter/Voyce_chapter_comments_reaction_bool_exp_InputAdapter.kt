@@ -1,0 +1,77 @@
+package com.io.voyceme.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.io.voyceme.type.Voyce_chapter_comments_reaction_bool_exp
+
+/**
+ * Filter expression for reactions. One key is written for each field the caller set, and unset
+ * fields are left out of the JSON entirely.
+ */
+public object Voyce_chapter_comments_reaction_bool_exp_InputAdapter : Adapter<Voyce_chapter_comments_reaction_bool_exp> {
+  override fun fromJson(reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters): Voyce_chapter_comments_reaction_bool_exp {
+    // Throws because this type is only sent as an argument or variable. Reading it from a response
+    // is not supported.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Voyce_chapter_comments_reaction_bool_exp,
+  ) {
+    if (value._and is Optional.Present) {
+      writer.name("_and")
+      // Each element is written by this same adapter, so _and, _or and _not nest as deeply as the
+      // expression the caller builds.
+      Voyce_chapter_comments_reaction_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+    }
+    if (value._not is Optional.Present) {
+      writer.name("_not")
+      Voyce_chapter_comments_reaction_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
+    }
+    if (value._or is Optional.Present) {
+      writer.name("_or")
+      Voyce_chapter_comments_reaction_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+    }
+    if (value.chapter_comment is Optional.Present) {
+      writer.name("chapter_comment")
+      // Relationship filters hand off to the related type's bool_exp adapter, as chapter_comment
+      // does here and user does below.
+      Voyce_chapter_comments_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.chapter_comment)
+    }
+    if (value.comment_id is Optional.Present) {
+      writer.name("comment_id")
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.comment_id)
+    }
+    if (value.created_at is Optional.Present) {
+      writer.name("created_at")
+      // Timestamp comparisons use their own comparison adapter, unlike the integer columns.
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_at)
+    }
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.reaction is Optional.Present) {
+      writer.name("reaction")
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.reaction)
+    }
+    if (value.user is Optional.Present) {
+      writer.name("user")
+      Voyce_users_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user)
+    }
+    if (value.user_id is Optional.Present) {
+      writer.name("user_id")
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user_id)
+    }
+  }
+}

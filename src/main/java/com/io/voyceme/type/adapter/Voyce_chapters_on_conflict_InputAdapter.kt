@@ -1,0 +1,37 @@
+package com.io.voyceme.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.io.voyceme.type.Voyce_chapters_on_conflict
+
+/**
+ * Adapter for the [Voyce_chapters_on_conflict] input type; it can only be written, not read.
+ */
+internal object Voyce_chapters_on_conflict_InputAdapter : Adapter<Voyce_chapters_on_conflict> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Voyce_chapters_on_conflict {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Voyce_chapters_on_conflict) {
+    // constraint is not Optional, so its key is always written, ahead of the optional fields.
+    writer.name("constraint")
+    
+    voyce_chapters_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
+    if(value.update_columns is Optional.Present) {
+      writer.name("update_columns")
+      
+    // The list is not wrapped in _nullable, so a Present list must be non-null; an empty list is
+    // sent as []. Each element goes through the enum adapter.
+    Adapters._optional(Adapters._list(voyce_chapters_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+    }
+    if(value.where is Optional.Present) {
+      writer.name("where")
+      
+    Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapters_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.where)
+    }
+  }
+}

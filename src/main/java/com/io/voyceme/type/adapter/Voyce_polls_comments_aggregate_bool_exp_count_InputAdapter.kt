@@ -1,0 +1,47 @@
+package com.io.voyceme.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.io.voyceme.type.Voyce_polls_comments_aggregate_bool_exp_count
+
+public object Voyce_polls_comments_aggregate_bool_exp_count_InputAdapter :
+    Adapter<Voyce_polls_comments_aggregate_bool_exp_count> {
+  /**
+   * This input type is only ever written, so decoding it always throws.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
+      Voyce_polls_comments_aggregate_bool_exp_count = throw
+      IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Voyce_polls_comments_aggregate_bool_exp_count,
+  ) {
+    // The column list is written with the select-column enum adapter, with each entry as a plain
+    // value rather than an object.
+    if(value.arguments is Optional.Present) {
+        writer.name("arguments")
+        Adapters._optional(Adapters._nullable(Adapters._list(voyce_polls_comments_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments)
+      }
+    if(value.distinct is Optional.Present) {
+        writer.name("distinct")
+        // distinct is a plain nullable Boolean, so there is no _obj wrapper and Present(null)
+        // writes null.
+        Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+      }
+    if(value.filter is Optional.Present) {
+        writer.name("filter")
+        Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_polls_comments_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.filter)
+      }
+    // predicate is required. It has no Optional or nullable wrapper, so it is written on every
+    // call and cannot be null.
+    writer.name("predicate")
+    Adapters._obj(Int_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters,
+        value.predicate)
+  }
+}

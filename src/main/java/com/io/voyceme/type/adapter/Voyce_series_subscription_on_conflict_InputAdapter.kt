@@ -1,0 +1,39 @@
+package com.io.voyceme.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.io.voyceme.type.Voyce_series_subscription_on_conflict
+
+object Voyce_series_subscription_on_conflict_InputAdapter : Adapter<Voyce_series_subscription_on_conflict> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Voyce_series_subscription_on_conflict {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Voyce_series_subscription_on_conflict) {
+    // constraint is required, so it is written unconditionally before any optional field.
+    writer.name("constraint")
+    voyce_series_subscription_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
+
+    if (value.update_columns is Optional.Present) {
+      writer.name("update_columns")
+      // There is no nullable() in this chain. When present, the column list is always written as
+      // an array and never as null; an empty list writes [].
+      voyce_series_subscription_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters,
+          value.update_columns)
+    }
+
+    if (value.where is Optional.Present) {
+      writer.name("where")
+      // The conflict condition reuses the subscription filter adapter.
+      Voyce_series_subscription_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
+          customScalarAdapters, value.where)
+    }
+  }
+}

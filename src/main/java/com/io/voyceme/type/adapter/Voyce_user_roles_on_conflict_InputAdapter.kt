@@ -1,0 +1,38 @@
+package com.io.voyceme.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.io.voyceme.type.Voyce_user_roles_on_conflict
+import java.io.IOException
+
+object Voyce_user_roles_on_conflict_InputAdapter : Adapter<Voyce_user_roles_on_conflict> {
+  // Input types are only ever written, never read back.
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Voyce_user_roles_on_conflict {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  @Throws(IOException::class)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Voyce_user_roles_on_conflict) {
+    // constraint has no Optional wrapper, so it is always written and must be set.
+    writer.name("constraint")
+    voyce_user_roles_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
+    if (value.update_columns is Optional.Present) {
+      writer.name("update_columns")
+      // The list itself is not nullable: Present always carries a list, and an empty one is still
+      // sent as [].
+      voyce_user_roles_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
+    }
+    if (value.where is Optional.Present) {
+      writer.name("where")
+      // where accepts Present(null), which writes "where": null instead of leaving the key out.
+      Voyce_user_roles_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.where)
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package com.io.voyceme.ui.comments.base.poll
+
+import android.os.Bundle
+import android.view.View
+import com.io.voyceme.data.UserData
+import com.io.voyceme.ui.comments.base.BaseCommentFragment
+import com.io.voyceme.ui.comments.base.BaseCommentViewModel
+
+/**
+ * Adapts the poll view model to the base comment screen, which works only through baseViewModel.
+ */
+abstract class BaseCommentPollFragment : BaseCommentFragment() {
+
+    abstract val viewModel: BaseCommentPollViewModel
+
+    override val baseViewModel: BaseCommentViewModel
+        get() = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.collectCommentStates(UserData.getUserId(requireContext()))
+    }
+
+    override fun postComment(
+        comment: String,
+        userId: Int,
+        mentionedUserIDs: List<Int>?,
+        imageBytes: ByteArray?,
+        giphyUrl: String?
+    ) {
+        viewModel.postComment(
+            comment,
+            userId,
+            viewModel.getCommentId(),
+            mentionedUserIDs,
+            imageBytes,
+            giphyUrl
+        )
+    }
+
+    /**
+     * Left empty, so posting on a poll reports no analytics event.
+     */
+    override fun reportToAnalyticsPostCommentAction() {}
+
+    override fun doReactToComment() {
+        // With no stored user id the reaction is skipped. Only the comment id is passed, with no
+        // reaction id.
+        UserData.getUserId(requireContext())?.let { userId ->
+            viewModel.reactToComment(
+                userId.toInt(),
+                getCommentIdToReact()
+            )
+        }
+    }
+
+    override fun doDeleteComment() {
+        viewModel.deleteComment(getCommentIdToDelete())
+    }
+}

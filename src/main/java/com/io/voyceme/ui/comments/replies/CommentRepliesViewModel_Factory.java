@@ -1,0 +1,42 @@
+package com.io.voyceme.ui.comments.replies;
+
+import com.apollographql.apollo3.ApolloClient;
+import com.io.voyceme.api.RestRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the view model from its two providers; each get() returns a new instance.
+ */
+public final class CommentRepliesViewModel_Factory implements Factory<CommentRepliesViewModel> {
+  private final Provider<ApolloClient> apolloClientProvider;
+
+  private final Provider<RestRepository> repositoryProvider;
+
+  public CommentRepliesViewModel_Factory(Provider<ApolloClient> apolloClientProvider,
+      Provider<RestRepository> repositoryProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Both providers are read on every call, so whether the client and repository are shared depends
+   * on their own bindings.
+   */
+  @Override
+  public CommentRepliesViewModel get() {
+    return newInstance(apolloClientProvider.get(), repositoryProvider.get());
+  }
+
+  public static CommentRepliesViewModel_Factory create(Provider<ApolloClient> apolloClientProvider,
+      Provider<RestRepository> repositoryProvider) {
+    return new CommentRepliesViewModel_Factory(apolloClientProvider, repositoryProvider);
+  }
+
+  public static CommentRepliesViewModel newInstance(ApolloClient apolloClient,
+      RestRepository repository) {
+    return new CommentRepliesViewModel(apolloClient, repository);
+  }
+}

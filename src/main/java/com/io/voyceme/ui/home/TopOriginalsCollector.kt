@@ -1,0 +1,15 @@
+package com.io.voyceme.ui.home
+
+import com.io.voyceme.ui.content.ContentViewEffect
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards each top-originals effect to renderEffect with the top-originals adapter.
+ */
+internal class TopOriginalsCollector(
+    private val fragment: HomeFragment
+) : FlowCollector<ContentViewEffect> {
+    override suspend fun emit(effect: ContentViewEffect) {
+        fragment.renderEffect(effect, fragment.topOriginalsAdapter)
+    }
+}

@@ -1,0 +1,1 @@
+package com.io.voyceme.ui.library.activity

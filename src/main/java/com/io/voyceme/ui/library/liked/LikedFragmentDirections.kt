@@ -1,0 +1,26 @@
+package com.io.voyceme.ui.library.liked
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.io.voyceme.R
+
+class LikedFragmentDirections private constructor() {
+
+	private data class ActionLikedFragmentToSeries(val seriesId: Int) : NavDirections {
+		override val actionId: Int
+				get() = R.id_2.action_likedFragment_to_series
+
+		override val arguments: Bundle
+				get() {
+					val result = Bundle()
+					// The key must match the series destination's argument name; the id is passed
+					// only under this key.
+					result.putInt("series_id", this.seriesId)
+					return result
+				}
+	}
+
+	companion object {
+		fun actionLikedFragmentToSeries(seriesId: Int): NavDirections = ActionLikedFragmentToSeries(seriesId)
+	}
+}

@@ -1,0 +1,10 @@
+package com.io.voyceme.ui.plaza
+
+/**
+ * Defaults are empty; fields are read-only Sets, so change them through copy.
+ */
+data class PostUserActions(
+    val likedIds: Set<Int> = mutableSetOf(),
+    val likedCommentIds: Set<Int> = mutableSetOf(),
+    val commentedIds: Set<Int> = mutableSetOf(),
+)

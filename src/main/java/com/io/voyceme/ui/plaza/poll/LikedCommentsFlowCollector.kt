@@ -1,0 +1,8 @@
+package com.io.voyceme.ui.plaza.poll
+
+/**
+ * Suspends the caller until the flow completes or the coroutine is cancelled.
+ */
+suspend fun PollFragment.collectLikedComments() {
+    viewModel.likedComments.collect(LikedCommentsEmitter(this))
+}

@@ -1,0 +1,38 @@
+package com.io.voyceme.ui.series.chapter
+
+import com.apollographql.apollo3.exception.ApolloException
+import com.io.voyceme.api.base.NetworkResource
+import com.io.voyceme.api.requests.ReactionRequest
+
+/**
+ * On success, reloads this panel's reactions and the user's hot-panel reactions so both show the
+ * new reaction.
+ */
+private suspend fun ChapterViewModel.reactToPanel(
+    userId: Int,
+    panelId: Int,
+    reactionTag: Int,
+) {
+    try {
+        val result = repository.postReactionAsync(
+            "panel",
+            ReactionRequest(
+                userId,
+                panelId,
+                reactionTag = reactionTag,
+            )
+        ).await()
+        when (result.status) {
+            NetworkResource.Status.SUCCESS -> {
+                fetchPanelReactions(panelId)
+                checkHotPanelsUserReactions()
+            }
+            NetworkResource.Status.ERROR -> {
+                _apiError.emit(result.error)
+            }
+            else -> {}
+        }
+    } catch (e: ApolloException) {
+        return
+    }
+}
