@@ -1,7 +1,7 @@
 package com.io.voyceme
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -34,7 +34,7 @@ class FilterTypesQuery : Query<FilterTypesQuery.Data> {
    * Decodes the response into Data, where both lists are declared non-null and each entry carries
    * a title and an id.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(FilterTypesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = FilterTypesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val __root = CompiledField.Builder(

@@ -1,7 +1,7 @@
 package com.io.voyceme
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -31,7 +31,7 @@ data class FollowMutation(
     FollowMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(FollowMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = FollowMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     val __root = CompiledField.Builder(

@@ -1,7 +1,7 @@
 package com.io.voyceme
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -57,7 +57,7 @@ data class UpdateProfileMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = UpdateProfileMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UpdateProfileMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UpdateProfileMutation_ResponseAdapter.Data.obj()
 
   /**
    * The selections must mirror the document's fields, or cached and parsed data will not line up

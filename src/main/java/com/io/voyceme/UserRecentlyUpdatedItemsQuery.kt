@@ -1,6 +1,6 @@
 package com.io.voyceme
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -26,7 +26,7 @@ data class UserRecentlyUpdatedItemsQuery(
     UserRecentlyUpdatedItemsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter() = Adapters.obj(UserRecentlyUpdatedItemsQuery_ResponseAdapter.Data)
+  override fun adapter() = UserRecentlyUpdatedItemsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = Query_root.type) 

@@ -1,6 +1,6 @@
 package com.io.voyceme
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -29,7 +29,7 @@ data class UserRepliesQuery(
     UserRepliesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter() = Adapters.obj(UserRepliesQuery_ResponseAdapter.Data)
+  override fun adapter() = UserRepliesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = Query_root.type) 

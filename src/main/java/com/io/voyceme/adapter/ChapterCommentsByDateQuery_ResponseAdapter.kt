@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +24,7 @@ object ChapterCommentsByDateQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers each element. The element adapter needs this because its
           // fromJson rewinds the reader.
-          0 -> voyce_chapter_comments = Adapters._list(Adapters._obj(Voyce_chapter_comment, true)).fromJson(reader, customScalarAdapters)
+          0 -> voyce_chapter_comments = Voyce_chapter_comment.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +36,7 @@ object ChapterCommentsByDateQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChapterCommentsByDateQuery.Data) {
       writer.name("voyce_chapter_comments")
-      Adapters._list(Adapters._obj(Voyce_chapter_comment, true)).toJson(writer, customScalarAdapters, value.voyce_chapter_comments)
+      Voyce_chapter_comment.obj(true).list().toJson(writer, customScalarAdapters, value.voyce_chapter_comments)
     }
   }
 
@@ -49,9 +51,8 @@ object ChapterCommentsByDateQuery_ResponseAdapter {
       var chapter_comments: List<ChapterCommentsByDateQuery.Chapter_comment>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> chapter_comments = Adapters._list(Adapters._obj(Chapter_comment,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> chapter_comments = Chapter_comment.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,9 +71,9 @@ object ChapterCommentsByDateQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChapterCommentsByDateQuery.Voyce_chapter_comment) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("chapter_comments")
-      Adapters._list(Adapters._obj(Chapter_comment, true)).toJson(writer, customScalarAdapters, value.chapter_comments)
+      Chapter_comment.obj(true).list().toJson(writer, customScalarAdapters, value.chapter_comments)
       // The fragment writes its fields into this same object with no name of its own, so they sit
       // beside __typename and chapter_comments.
       CommentImpl_ResponseAdapter.Comment.toJson(writer, customScalarAdapters, value.comment)
@@ -88,7 +89,7 @@ object ChapterCommentsByDateQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -103,7 +104,7 @@ object ChapterCommentsByDateQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChapterCommentsByDateQuery.Chapter_comment) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CommentImpl_ResponseAdapter.Comment.toJson(writer, customScalarAdapters, value.comment)
     }
   }

@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +20,7 @@ object ChapterCommentsByReactionExceptBlockedQuery_ResponseAdapter {
       var voyce_chapter_comments: List<ChapterCommentsByReactionExceptBlockedQuery.Voyce_chapter_comment>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> voyce_chapter_comments = Adapters._list(Adapters._obj(Voyce_chapter_comment, true)).fromJson(reader, customScalarAdapters)
+          0 -> voyce_chapter_comments = Voyce_chapter_comment.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +32,7 @@ object ChapterCommentsByReactionExceptBlockedQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChapterCommentsByReactionExceptBlockedQuery.Data) {
       writer.name("voyce_chapter_comments")
-      Adapters._list(Adapters._obj(Voyce_chapter_comment, true)).toJson(writer, customScalarAdapters, value.voyce_chapter_comments)
+      Voyce_chapter_comment.obj(true).list().toJson(writer, customScalarAdapters, value.voyce_chapter_comments)
     }
   }
 
@@ -46,11 +48,10 @@ object ChapterCommentsByReactionExceptBlockedQuery_ResponseAdapter {
       // The loop stops on the first index that is not 0 or 1, as returned by selectName.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each element is buffered because Chapter_comment.fromJson rewinds the reader and needs
           // the whole element held in memory.
-          1 -> chapter_comments = Adapters._list(Adapters._obj(Chapter_comment,
-              true)).fromJson(reader, customScalarAdapters)
+          1 -> chapter_comments = Chapter_comment.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,9 +70,9 @@ object ChapterCommentsByReactionExceptBlockedQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChapterCommentsByReactionExceptBlockedQuery.Voyce_chapter_comment) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("chapter_comments")
-      Adapters._list(Adapters._obj(Chapter_comment, true)).toJson(writer, customScalarAdapters, value.chapter_comments)
+      Chapter_comment.obj(true).list().toJson(writer, customScalarAdapters, value.chapter_comments)
       // The fragment fields are written straight into the current object after chapter_comments
       // rather than under a nested name.
       CommentImpl_ResponseAdapter.Comment.toJson(writer, customScalarAdapters, value.comment)
@@ -87,7 +88,7 @@ object ChapterCommentsByReactionExceptBlockedQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,7 +103,7 @@ object ChapterCommentsByReactionExceptBlockedQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChapterCommentsByReactionExceptBlockedQuery.Chapter_comment) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CommentImpl_ResponseAdapter.Comment.toJson(writer, customScalarAdapters, value.comment)
     }
   }

@@ -1,7 +1,10 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,18 +20,18 @@ object ChapterCommentsByReactionExceptBlockedQuery_VariablesAdapter : Adapter<Ch
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChapterCommentsByReactionExceptBlockedQuery) {
     // limit, offset, sId and cId are always written.
     writer.name("limit")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
     writer.name("offset")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.offset)
+    IntAdapter.toJson(writer, customScalarAdapters, value.offset)
     writer.name("sId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.sId)
     writer.name("cId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.cId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.cId)
     // An absent _blocked is left out of the request entirely, while a present null is written as
     // an explicit null.
     if (value._blocked is Optional.Present) {
       writer.name("_blocked")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.IntAdapter))).toJson(writer, customScalarAdapters, value._blocked)
+      IntAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._blocked)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +22,7 @@ object ChapterCommentsByReactionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passing true buffers each element, which Voyce_chapter_comment.fromJson needs because
           // it rewinds the reader.
-          0 -> voyce_chapter_comments = Adapters._list(Adapters._obj(Voyce_chapter_comment, true)).fromJson(reader, customScalarAdapters)
+          0 -> voyce_chapter_comments = Voyce_chapter_comment.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +34,7 @@ object ChapterCommentsByReactionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChapterCommentsByReactionQuery.Data) {
       writer.name("voyce_chapter_comments")
-      Adapters._list(Adapters._obj(Voyce_chapter_comment, true)).toJson(writer, customScalarAdapters, value.voyce_chapter_comments)
+      Voyce_chapter_comment.obj(true).list().toJson(writer, customScalarAdapters, value.voyce_chapter_comments)
     }
   }
 
@@ -48,9 +50,8 @@ object ChapterCommentsByReactionQuery_ResponseAdapter {
       // Fields are read until selectName gives an index other than 0 or 1.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> chapter_comments = Adapters._list(Adapters._obj(Chapter_comment,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> chapter_comments = Chapter_comment.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,9 +69,9 @@ object ChapterCommentsByReactionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChapterCommentsByReactionQuery.Voyce_chapter_comment) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("chapter_comments")
-      Adapters._list(Adapters._obj(Chapter_comment, true)).toJson(writer, customScalarAdapters, value.chapter_comments)
+      Chapter_comment.obj(true).list().toJson(writer, customScalarAdapters, value.chapter_comments)
       // The fragment adds its fields to this object directly, next to __typename and
       // chapter_comments, with no extra name.
       CommentImpl_ResponseAdapter.Comment.toJson(writer, customScalarAdapters, value.comment)
@@ -86,7 +87,7 @@ object ChapterCommentsByReactionQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,7 +102,7 @@ object ChapterCommentsByReactionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChapterCommentsByReactionQuery.Chapter_comment) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CommentImpl_ResponseAdapter.Comment.toJson(writer, customScalarAdapters, value.comment)
     }
   }

@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,11 +37,11 @@ object CheckPollsUserActionsQuery_ResponseAdapter {
         // keeps its last value, and any result outside 0..2 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _voyce_polls_reactions =
-              Adapters._list(Adapters._obj(Voyce_polls_reaction)).fromJson(reader, customScalarAdapters)
+              Voyce_polls_reaction.obj().list().fromJson(reader, customScalarAdapters)
           1 -> _voyce_polls_comments =
-              Adapters._list(Adapters._obj(Voyce_polls_comment)).fromJson(reader, customScalarAdapters)
+              Voyce_polls_comment.obj().list().fromJson(reader, customScalarAdapters)
           2 -> _voyce_polls_votes =
-              Adapters._list(Adapters._obj(Voyce_polls_vote)).fromJson(reader, customScalarAdapters)
+              Voyce_polls_vote.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,13 +62,13 @@ object CheckPollsUserActionsQuery_ResponseAdapter {
       // Names are written in RESPONSE_NAMES order. The surrounding object is opened and closed by
       // the caller, not by this method.
       writer.name("voyce_polls_reactions")
-      Adapters._list(Adapters._obj(Voyce_polls_reaction)).toJson(writer, customScalarAdapters,
+      Voyce_polls_reaction.obj().list().toJson(writer, customScalarAdapters,
           value.voyce_polls_reactions)
       writer.name("voyce_polls_comments")
-      Adapters._list(Adapters._obj(Voyce_polls_comment)).toJson(writer, customScalarAdapters,
+      Voyce_polls_comment.obj().list().toJson(writer, customScalarAdapters,
           value.voyce_polls_comments)
       writer.name("voyce_polls_votes")
-      Adapters._list(Adapters._obj(Voyce_polls_vote)).toJson(writer, customScalarAdapters,
+      Voyce_polls_vote.obj().list().toJson(writer, customScalarAdapters,
           value.voyce_polls_votes)
     }
   }
@@ -81,7 +83,7 @@ object CheckPollsUserActionsQuery_ResponseAdapter {
       var _linked_entity_id: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _linked_entity_id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _linked_entity_id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -96,7 +98,7 @@ object CheckPollsUserActionsQuery_ResponseAdapter {
       value: CheckPollsUserActionsQuery.Voyce_polls_reaction,
     ) {
       writer.name("linked_entity_id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.linked_entity_id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.linked_entity_id)
     }
   }
 
@@ -110,7 +112,7 @@ object CheckPollsUserActionsQuery_ResponseAdapter {
       var _linked_id: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _linked_id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _linked_id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -125,7 +127,7 @@ object CheckPollsUserActionsQuery_ResponseAdapter {
       value: CheckPollsUserActionsQuery.Voyce_polls_comment,
     ) {
       writer.name("linked_id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.linked_id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.linked_id)
     }
   }
 
@@ -147,9 +149,9 @@ object CheckPollsUserActionsQuery_ResponseAdapter {
       var _answer_id: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _poll_id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _answer_id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _poll_id = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _answer_id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -168,11 +170,11 @@ object CheckPollsUserActionsQuery_ResponseAdapter {
       value: CheckPollsUserActionsQuery.Voyce_polls_vote,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("poll_id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.poll_id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.poll_id)
       writer.name("answer_id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.answer_id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.answer_id)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,9 +29,9 @@ object CheckPostsUserReactionsQuery_ResponseAdapter {
         // result stops reading. List order and branch numbers must change together.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _voyce_posts_reactions =
-              Adapters._list(Adapters._obj(Voyce_posts_reaction)).fromJson(reader, customScalarAdapters)
+              Voyce_posts_reaction.obj().list().fromJson(reader, customScalarAdapters)
           1 -> _voyce_posts_comments =
-              Adapters._list(Adapters._obj(Voyce_posts_comment)).fromJson(reader, customScalarAdapters)
+              Voyce_posts_comment.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,10 +49,10 @@ object CheckPostsUserReactionsQuery_ResponseAdapter {
       value: CheckPostsUserReactionsQuery.Data,
     ) {
       writer.name("voyce_posts_reactions")
-      Adapters._list(Adapters._obj(Voyce_posts_reaction)).toJson(writer, customScalarAdapters,
+      Voyce_posts_reaction.obj().list().toJson(writer, customScalarAdapters,
           value.voyce_posts_reactions)
       writer.name("voyce_posts_comments")
-      Adapters._list(Adapters._obj(Voyce_posts_comment)).toJson(writer, customScalarAdapters,
+      Voyce_posts_comment.obj().list().toJson(writer, customScalarAdapters,
           value.voyce_posts_comments)
     }
   }
@@ -66,10 +69,10 @@ object CheckPostsUserReactionsQuery_ResponseAdapter {
       var _comment_id: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _linked_entity_id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _linked_entity_id = IntAdapter.fromJson(reader, customScalarAdapters)
           // comment_id is the only nullable field in these adapters. A JSON null and a missing
           // field both leave it null, so it gets no !! check.
-          1 -> _comment_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _comment_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,11 +90,11 @@ object CheckPostsUserReactionsQuery_ResponseAdapter {
       value: CheckPostsUserReactionsQuery.Voyce_posts_reaction,
     ) {
       writer.name("linked_entity_id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.linked_entity_id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.linked_entity_id)
       // comment_id is always written, as JSON null when the value has none, so the output keeps
       // both names.
       writer.name("comment_id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.comment_id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.comment_id)
     }
   }
 
@@ -105,7 +108,7 @@ object CheckPostsUserReactionsQuery_ResponseAdapter {
       var _linked_id: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _linked_id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _linked_id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -120,7 +123,7 @@ object CheckPostsUserReactionsQuery_ResponseAdapter {
       value: CheckPostsUserReactionsQuery.Voyce_posts_comment,
     ) {
       writer.name("linked_id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.linked_id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.linked_id)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +27,7 @@ object CheckSubscribedQuery_ResponseAdapter {
           // An empty array gives an empty list, which passes the !! below. Only a missing field
           // makes it throw.
           0 -> _voyce_series_subscription =
-              Adapters._list(Adapters._obj(Voyce_series_subscription)).fromJson(reader, customScalarAdapters)
+              Voyce_series_subscription.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +42,7 @@ object CheckSubscribedQuery_ResponseAdapter {
       value: CheckSubscribedQuery.Data,
     ) {
       writer.name("voyce_series_subscription")
-      Adapters._list(Adapters._obj(Voyce_series_subscription)).toJson(writer, customScalarAdapters,
+      Voyce_series_subscription.obj().list().toJson(writer, customScalarAdapters,
           value.voyce_series_subscription)
     }
   }
@@ -57,7 +59,7 @@ object CheckSubscribedQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // series_id is read as a non-null Int, and the !! below throws if the field never
           // appeared.
-          0 -> _series_id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _series_id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,7 +75,7 @@ object CheckSubscribedQuery_ResponseAdapter {
     ) {
       // Only series_id is written, matching the single name that fromJson accepts.
       writer.name("series_id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.series_id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.series_id)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,8 +24,7 @@ object FollowedAuthorsIdsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _voyce_users_followers =
-              Adapters._list(Adapters._obj(Voyce_users_follower,
-              false)).fromJson(reader, customScalarAdapters)
+              Voyce_users_follower.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,8 +43,7 @@ object FollowedAuthorsIdsQuery_ResponseAdapter {
       // Only the name and value are written here. The caller opens and closes the enclosing
       // object.
       writer.name("voyce_users_followers")
-      Adapters._list(Adapters._obj(Voyce_users_follower,
-          false)).toJson(writer, customScalarAdapters, value.voyce_users_followers)
+      Voyce_users_follower.obj(false).list().toJson(writer, customScalarAdapters, value.voyce_users_followers)
     }
   }
 
@@ -56,7 +56,7 @@ object FollowedAuthorsIdsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _userByFollowingUid =
-              Adapters._obj(UserByFollowingUid, false).fromJson(reader, customScalarAdapters)
+              UserByFollowingUid.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,7 +72,7 @@ object FollowedAuthorsIdsQuery_ResponseAdapter {
       value: FollowedAuthorsIdsQuery.Voyce_users_follower
     ) {
       writer.name("userByFollowingUid")
-      Adapters._obj(UserByFollowingUid, false).toJson(writer, customScalarAdapters,
+      UserByFollowingUid.obj(false).toJson(writer, customScalarAdapters,
           value.userByFollowingUid)
     }
   }
@@ -85,7 +85,7 @@ object FollowedAuthorsIdsQuery_ResponseAdapter {
       var _id: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,7 +100,7 @@ object FollowedAuthorsIdsQuery_ResponseAdapter {
       value: FollowedAuthorsIdsQuery.UserByFollowingUid
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +21,7 @@ object FreshItemsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers each series object so Voyce_series can rewind and read it a
           // second time. If unbuffered, the rewind below has nothing to replay.
-          0 -> _voyce_series = Adapters._list(Adapters._obj(Voyce_series, true)).fromJson(reader,
+          0 -> _voyce_series = Voyce_series.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -36,7 +38,7 @@ object FreshItemsQuery_ResponseAdapter {
       value: FreshItemsQuery.Data
     ) {
       writer.name("voyce_series")
-      Adapters._list(Adapters._obj(Voyce_series, true)).toJson(writer, customScalarAdapters,
+      Voyce_series.obj(true).list().toJson(writer, customScalarAdapters,
           value.voyce_series)
     }
   }
@@ -49,7 +51,7 @@ object FreshItemsQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,7 +72,7 @@ object FreshItemsQuery_ResponseAdapter {
       value: FreshItemsQuery.Voyce_series
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, so one JSON object
       // carries both.
       StoryImpl_ResponseAdapter.Story.toJson(writer, customScalarAdapters, value.story)

@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,8 +23,7 @@ object GetAllSeriesIdsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unbuffered (false): Voyce_series reads its single field once and never rewinds.
-          0 -> _voyce_series = Adapters._list(Adapters._obj(Voyce_series,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _voyce_series = Voyce_series.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,8 +39,7 @@ object GetAllSeriesIdsQuery_ResponseAdapter {
       value: GetAllSeriesIdsQuery.Data
     ) {
       writer.name("voyce_series")
-      Adapters._list(Adapters._obj(Voyce_series,
-          false)).toJson(writer, customScalarAdapters, value.voyce_series)
+      Voyce_series.obj(false).list().toJson(writer, customScalarAdapters, value.voyce_series)
     }
   }
 
@@ -52,7 +52,7 @@ object GetAllSeriesIdsQuery_ResponseAdapter {
       // Any index other than 0 ends the loop. A missing id then throws at !! below.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +68,7 @@ object GetAllSeriesIdsQuery_ResponseAdapter {
     ) {
       // Only the id pair is written. The caller opens and closes the surrounding object.
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

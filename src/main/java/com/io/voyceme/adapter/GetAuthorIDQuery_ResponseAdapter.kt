@@ -1,7 +1,11 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +31,7 @@ object GetAuthorIDQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // `false` leaves each series object unbuffered, which works because
           // Voyce_series.fromJson reads its fields in one pass and never calls rewind().
-          0 -> _voyce_series = Adapters._list(Adapters._obj(Voyce_series, false)).fromJson(reader,
+          0 -> _voyce_series = Voyce_series.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -45,7 +49,7 @@ object GetAuthorIDQuery_ResponseAdapter {
       value: GetAuthorIDQuery.Data,
     ) {
       writer.name("voyce_series")
-      Adapters._list(Adapters._obj(Voyce_series, false)).toJson(writer, customScalarAdapters,
+      Voyce_series.obj(false).list().toJson(writer, customScalarAdapters,
           value.voyce_series)
     }
   }
@@ -62,7 +66,7 @@ object GetAuthorIDQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null author gives a null field, and a missing "author" stays null as well,
           // since there is no `!!` below.
-          0 -> _author = Adapters._nullable(Adapters._obj(Author, false)).fromJson(reader,
+          0 -> _author = Author.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -78,7 +82,7 @@ object GetAuthorIDQuery_ResponseAdapter {
       value: GetAuthorIDQuery.Voyce_series,
     ) {
       writer.name("author")
-      Adapters._nullable(Adapters._obj(Author, false)).toJson(writer, customScalarAdapters,
+      Author.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.author)
     }
   }
@@ -99,9 +103,9 @@ object GetAuthorIDQuery_ResponseAdapter {
       var _id: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _is_publisher_verified = Adapters.BooleanAdapter.fromJson(reader,
+          0 -> _is_publisher_verified = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,9 +122,9 @@ object GetAuthorIDQuery_ResponseAdapter {
       value: GetAuthorIDQuery.Author,
     ) {
       writer.name("is_publisher_verified")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.is_publisher_verified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.is_publisher_verified)
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

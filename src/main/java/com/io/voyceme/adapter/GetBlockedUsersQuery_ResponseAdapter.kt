@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +28,7 @@ object GetBlockedUsersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every list element goes through Voyce_user_block, and `false` skips buffering because
           // that adapter reads its single field in one pass.
-          0 -> _voyce_user_blocks = Adapters._list(Adapters._obj(Voyce_user_block, false)).fromJson(reader,
+          0 -> _voyce_user_blocks = Voyce_user_block.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -44,7 +46,7 @@ object GetBlockedUsersQuery_ResponseAdapter {
       value: GetBlockedUsersQuery.Data,
     ) {
       writer.name("voyce_user_blocks")
-      Adapters._list(Adapters._obj(Voyce_user_block, false)).toJson(writer, customScalarAdapters,
+      Voyce_user_block.obj(false).list().toJson(writer, customScalarAdapters,
           value.voyce_user_blocks)
     }
   }
@@ -59,7 +61,7 @@ object GetBlockedUsersQuery_ResponseAdapter {
       var _linked_id: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _linked_id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _linked_id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,7 +78,7 @@ object GetBlockedUsersQuery_ResponseAdapter {
     ) {
       writer.name("linked_id")
       // This writes the same name with the same Int adapter that fromJson reads.
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.linked_id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.linked_id)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +26,7 @@ object GetProfileQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // `true` buffers the object, because Voyce_users_by_pk.fromJson rewinds and reads it a
           // second time.
-          0 -> _voyce_users_by_pk = Adapters._nullable(Adapters._obj(Voyce_users_by_pk, true)).fromJson(reader,
+          0 -> _voyce_users_by_pk = Voyce_users_by_pk.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,7 +44,7 @@ object GetProfileQuery_ResponseAdapter {
       value: GetProfileQuery.Data,
     ) {
       writer.name("voyce_users_by_pk")
-      Adapters._nullable(Adapters._obj(Voyce_users_by_pk, true)).toJson(writer, customScalarAdapters,
+      Voyce_users_by_pk.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.voyce_users_by_pk)
     }
   }
@@ -59,7 +61,7 @@ object GetProfileQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,7 +82,7 @@ object GetProfileQuery_ResponseAdapter {
       value: GetProfileQuery.Voyce_users_by_pk,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before this call, so the fragment's fields go straight into the same
       // object as __typename.
       ProfileImpl_ResponseAdapter.Profile.toJson(writer, customScalarAdapters, value.profile)

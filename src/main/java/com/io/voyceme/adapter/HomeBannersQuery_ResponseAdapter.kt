@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,8 +26,7 @@ object HomeBannersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each banner is buffered (`true`) because Voyce_banner.fromJson reads its object twice
           // through rewind().
-          0 -> _voyce_banners = Adapters._list(Adapters._obj(Voyce_banner,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> _voyce_banners = Voyce_banner.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,8 +43,7 @@ object HomeBannersQuery_ResponseAdapter {
       value: HomeBannersQuery.Data,
     ) {
       writer.name("voyce_banners")
-      Adapters._list(Adapters._obj(Voyce_banner,
-          true)).toJson(writer, customScalarAdapters, value.voyce_banners)
+      Voyce_banner.obj(true).list().toJson(writer, customScalarAdapters, value.voyce_banners)
     }
   }
 
@@ -58,7 +58,7 @@ object HomeBannersQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,7 +81,7 @@ object HomeBannersQuery_ResponseAdapter {
       // The order matches fromJson: __typename first, then the fragment's fields in the same
       // object with no name of their own.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BannerImpl_ResponseAdapter.Banner.toJson(writer, customScalarAdapters, value.banner)
     }
   }

@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,7 +32,7 @@ object HotPanelCommentByIdQuery_ResponseAdapter {
           // The row is nullable and buffered, so a JSON null gives a null row and buffering lets
           // the inner adapter rewind over the object.
           0 -> _voyce_panels_comments_by_pk =
-              Adapters._nullable(Adapters._obj(Voyce_panels_comments_by_pk, true)).fromJson(reader,
+              Voyce_panels_comments_by_pk.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -48,7 +50,7 @@ object HotPanelCommentByIdQuery_ResponseAdapter {
       value: HotPanelCommentByIdQuery.Data,
     ) {
       writer.name("voyce_panels_comments_by_pk")
-      Adapters._nullable(Adapters._obj(Voyce_panels_comments_by_pk, true)).toJson(writer,
+      Voyce_panels_comments_by_pk.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.voyce_panels_comments_by_pk)
     }
   }
@@ -65,7 +67,7 @@ object HotPanelCommentByIdQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,7 +90,7 @@ object HotPanelCommentByIdQuery_ResponseAdapter {
       value: HotPanelCommentByIdQuery.Voyce_panels_comments_by_pk,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename directly in the same object, so anything reading
       // this output must expect both at one level.
       HotPanelCommentImpl_ResponseAdapter.HotPanelComment.toJson(writer, customScalarAdapters,

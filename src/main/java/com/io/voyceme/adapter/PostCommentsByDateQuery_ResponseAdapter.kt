@@ -1,7 +1,7 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -59,7 +59,7 @@ object PostCommentsByDateQuery_ResponseAdapter {
       var posts_comments: List<PostCommentsByDateQuery.Posts_comment>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> posts_comments = Posts_comment.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -83,7 +83,7 @@ object PostCommentsByDateQuery_ResponseAdapter {
       value: PostCommentsByDateQuery.Voyce_posts_comment
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("posts_comments")
       Posts_comment.obj(true).list().toJson(writer, customScalarAdapters, value.posts_comments)
@@ -102,7 +102,7 @@ object PostCommentsByDateQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -122,7 +122,7 @@ object PostCommentsByDateQuery_ResponseAdapter {
       value: PostCommentsByDateQuery.Posts_comment
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       PostCommentImpl_ResponseAdapter.PostComment.toJson(writer, customScalarAdapters, value.postComment)
     }

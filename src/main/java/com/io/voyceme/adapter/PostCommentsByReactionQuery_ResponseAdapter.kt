@@ -1,7 +1,7 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -57,7 +57,7 @@ object PostCommentsByReactionQuery_ResponseAdapter {
       var posts_comments: List<PostCommentsByReactionQuery.Posts_comment>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each nested comment is buffered too, since Posts_comment also rewinds.
           1 -> posts_comments = Posts_comment.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -83,7 +83,7 @@ object PostCommentsByReactionQuery_ResponseAdapter {
       value: PostCommentsByReactionQuery.Voyce_posts_comment
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("posts_comments")
       Posts_comment.obj(true).list().toJson(writer, customScalarAdapters, value.posts_comments)
@@ -101,7 +101,7 @@ object PostCommentsByReactionQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -122,7 +122,7 @@ object PostCommentsByReactionQuery_ResponseAdapter {
       value: PostCommentsByReactionQuery.Posts_comment
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       PostCommentImpl_ResponseAdapter.PostComment.toJson(writer, customScalarAdapters, value.postComment)
     }

@@ -1,7 +1,7 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -57,7 +57,7 @@ object RecentlyUpdatedItemsQuery_ResponseAdapter {
       var series: RecentlyUpdatedItemsQuery.Series? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null series yields null; a present series is buffered so Series can rewind
           // inside it.
           1 -> series = Series.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -83,7 +83,7 @@ object RecentlyUpdatedItemsQuery_ResponseAdapter {
       value: RecentlyUpdatedItemsQuery.Voyce_chapter
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("series")
       // A null series is written as JSON null; the Chapter fragment fields follow in the same
@@ -102,7 +102,7 @@ object RecentlyUpdatedItemsQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -123,7 +123,7 @@ object RecentlyUpdatedItemsQuery_ResponseAdapter {
       value: RecentlyUpdatedItemsQuery.Series
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       StoryImpl_ResponseAdapter.Story.toJson(writer, customScalarAdapters, value.story)
     }
   }

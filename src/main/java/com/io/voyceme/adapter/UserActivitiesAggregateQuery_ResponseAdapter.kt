@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,11 +30,11 @@ object UserActivitiesAggregateQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _comments =
-              Adapters._obj(Comments).fromJson(reader, customScalarAdapters)
+              Comments.obj().fromJson(reader, customScalarAdapters)
           1 -> _reactions =
-              Adapters._obj(Reactions).fromJson(reader, customScalarAdapters)
+              Reactions.obj().fromJson(reader, customScalarAdapters)
           2 -> _replies =
-              Adapters._obj(Replies).fromJson(reader, customScalarAdapters)
+              Replies.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,11 +55,11 @@ object UserActivitiesAggregateQuery_ResponseAdapter {
       // Only name/value pairs are written here. The _obj wrapper that calls this adapter opens and
       // closes the surrounding object.
       writer.name("comments")
-      Adapters._obj(Comments).toJson(writer, customScalarAdapters, value.comments)
+      Comments.obj().toJson(writer, customScalarAdapters, value.comments)
       writer.name("reactions")
-      Adapters._obj(Reactions).toJson(writer, customScalarAdapters, value.reactions)
+      Reactions.obj().toJson(writer, customScalarAdapters, value.reactions)
       writer.name("replies")
-      Adapters._obj(Replies).toJson(writer, customScalarAdapters, value.replies)
+      Replies.obj().toJson(writer, customScalarAdapters, value.replies)
     }
   }
 
@@ -75,7 +77,7 @@ object UserActivitiesAggregateQuery_ResponseAdapter {
           // aggregate may be JSON null, which _nullable turns into Kotlin null. A missing key also
           // leaves it null, so Comments is built either way.
           0 -> _aggregate =
-              Adapters._nullable(Adapters._obj(Aggregate)).fromJson(reader, customScalarAdapters)
+              Aggregate.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,7 +93,7 @@ object UserActivitiesAggregateQuery_ResponseAdapter {
     ) {
       writer.name("aggregate")
       // A null aggregate is written as an explicit JSON null rather than being left out.
-      Adapters._nullable(Adapters._obj(Aggregate)).toJson(writer, customScalarAdapters,
+      Aggregate.obj().nullable().toJson(writer, customScalarAdapters,
           value.aggregate)
     }
   }
@@ -107,7 +109,7 @@ object UserActivitiesAggregateQuery_ResponseAdapter {
       var _count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -124,7 +126,7 @@ object UserActivitiesAggregateQuery_ResponseAdapter {
       `value`: UserActivitiesAggregateQuery.Aggregate
     ) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -144,7 +146,7 @@ object UserActivitiesAggregateQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _aggregate =
-              Adapters._nullable(Adapters._obj(Aggregate1)).fromJson(reader,
+              Aggregate1.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -160,7 +162,7 @@ object UserActivitiesAggregateQuery_ResponseAdapter {
       `value`: UserActivitiesAggregateQuery.Reactions
     ) {
       writer.name("aggregate")
-      Adapters._nullable(Adapters._obj(Aggregate1)).toJson(writer, customScalarAdapters,
+      Aggregate1.obj().nullable().toJson(writer, customScalarAdapters,
           value.aggregate)
     }
   }
@@ -179,7 +181,7 @@ object UserActivitiesAggregateQuery_ResponseAdapter {
       var _count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -194,7 +196,7 @@ object UserActivitiesAggregateQuery_ResponseAdapter {
       `value`: UserActivitiesAggregateQuery.Aggregate1
     ) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -213,7 +215,7 @@ object UserActivitiesAggregateQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _aggregate =
-              Adapters._nullable(Adapters._obj(Aggregate2)).fromJson(reader,
+              Aggregate2.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -229,7 +231,7 @@ object UserActivitiesAggregateQuery_ResponseAdapter {
       `value`: UserActivitiesAggregateQuery.Replies
     ) {
       writer.name("aggregate")
-      Adapters._nullable(Adapters._obj(Aggregate2)).toJson(writer, customScalarAdapters,
+      Aggregate2.obj().nullable().toJson(writer, customScalarAdapters,
           value.aggregate)
     }
   }
@@ -248,7 +250,7 @@ object UserActivitiesAggregateQuery_ResponseAdapter {
       var _count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -263,7 +265,7 @@ object UserActivitiesAggregateQuery_ResponseAdapter {
       `value`: UserActivitiesAggregateQuery.Aggregate2
     ) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,11 +26,11 @@ object UserActivityQuery_ResponseAdapter {
           // The true argument buffers each list element, so Comment.fromJson can call
           // reader.rewind() on it. The Comment adapter depends on this.
           0 -> _comments =
-              Adapters._list(Adapters._obj(Comment,true)).fromJson(reader, customScalarAdapters)
+              Comment.obj(true).list().fromJson(reader, customScalarAdapters)
           1 -> _reactions =
-              Adapters._list(Adapters._obj(Reaction,true)).fromJson(reader, customScalarAdapters)
+              Reaction.obj(true).list().fromJson(reader, customScalarAdapters)
           2 -> _replies =
-              Adapters._list(Adapters._obj(Reply,true)).fromJson(reader, customScalarAdapters)
+              Reply.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,11 +49,11 @@ object UserActivityQuery_ResponseAdapter {
       `value`: UserActivityQuery.Data
     ) {
       writer.name("comments")
-      Adapters._list(Adapters._obj(Comment,true)).toJson(writer, customScalarAdapters, value.comments)
+      Comment.obj(true).list().toJson(writer, customScalarAdapters, value.comments)
       writer.name("reactions")
-      Adapters._list(Adapters._obj(Reaction,true)).toJson(writer, customScalarAdapters, value.reactions)
+      Reaction.obj(true).list().toJson(writer, customScalarAdapters, value.reactions)
       writer.name("replies")
-      Adapters._list(Adapters._obj(Reply,true)).toJson(writer, customScalarAdapters, value.replies)
+      Reply.obj(true).list().toJson(writer, customScalarAdapters, value.replies)
     }
   }
 
@@ -71,7 +73,7 @@ object UserActivityQuery_ResponseAdapter {
       var __typename0: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename0 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename0 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,7 +99,7 @@ object UserActivityQuery_ResponseAdapter {
       // No object is opened here. __typename and the fragment's fields go into the one object
       // opened by the _obj wrapper, with __typename first.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       com.io.voyceme.fragment.UserCommentImpl_ResponseAdapter.UserComment.toJson(writer,
           customScalarAdapters, value.userComment)
@@ -119,7 +121,7 @@ object UserActivityQuery_ResponseAdapter {
       var __typename0: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename0 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename0 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,7 +142,7 @@ object UserActivityQuery_ResponseAdapter {
       `value`: UserActivityQuery.Reaction
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       com.io.voyceme.fragment.UserLikeImpl_ResponseAdapter.UserLike.toJson(writer,
           customScalarAdapters, value.userLike)
@@ -162,7 +164,7 @@ object UserActivityQuery_ResponseAdapter {
       var __typename0: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename0 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename0 = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -183,7 +185,7 @@ object UserActivityQuery_ResponseAdapter {
       `value`: UserActivityQuery.Reply
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       com.io.voyceme.fragment.UserReplyImpl_ResponseAdapter.UserReply.toJson(writer,
           customScalarAdapters, value.userReply)

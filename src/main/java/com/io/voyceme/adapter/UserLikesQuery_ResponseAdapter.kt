@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +29,7 @@ public object UserLikesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _voyce_chapter_comments_reaction =
-              Adapters._list(Adapters._obj(Voyce_chapter_comments_reaction, true)).fromJson(reader,
+              Voyce_chapter_comments_reaction.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -44,7 +46,7 @@ public object UserLikesQuery_ResponseAdapter {
       value: UserLikesQuery.Data,
     ) {
       writer.name("voyce_chapter_comments_reaction")
-      Adapters._list(Adapters._obj(Voyce_chapter_comments_reaction, true)).toJson(writer,
+      Voyce_chapter_comments_reaction.obj(true).list().toJson(writer,
           customScalarAdapters, value.voyce_chapter_comments_reaction)
     }
   }
@@ -64,7 +66,7 @@ public object UserLikesQuery_ResponseAdapter {
       // Selection at depth 1
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,7 +86,7 @@ public object UserLikesQuery_ResponseAdapter {
       value: UserLikesQuery.Voyce_chapter_comments_reaction,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       UserLikeImpl_ResponseAdapter.UserLike.toJson(writer, customScalarAdapters, value.userLike)
     }

@@ -1,7 +1,11 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +28,7 @@ public object UserMentionsQuery_ResponseAdapter {
       // Selection at depth 1
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _voyce_users = Adapters._list(Adapters._obj(Voyce_user, false)).fromJson(reader,
+          0 -> _voyce_users = Voyce_user.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -41,7 +45,7 @@ public object UserMentionsQuery_ResponseAdapter {
       value: UserMentionsQuery.Data,
     ) {
       writer.name("voyce_users")
-      Adapters._list(Adapters._obj(Voyce_user, false)).toJson(writer, customScalarAdapters,
+      Voyce_user.obj(false).list().toJson(writer, customScalarAdapters,
           value.voyce_users)
     }
   }
@@ -68,10 +72,10 @@ public object UserMentionsQuery_ResponseAdapter {
       // Selection at depth 1
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _username = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _first_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _last_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _username = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _first_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _last_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,16 +94,16 @@ public object UserMentionsQuery_ResponseAdapter {
       value: UserMentionsQuery.Voyce_user,
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("username")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
 
       writer.name("first_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.first_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.first_name)
 
       writer.name("last_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_name)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +29,7 @@ public object UserRecentlyUpdatedItemsQuery_ResponseAdapter {
       // Selection at depth 1
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _voyce_chapters = Adapters._list(Adapters._obj(Voyce_chapter, true)).fromJson(reader,
+          0 -> _voyce_chapters = Voyce_chapter.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -43,7 +46,7 @@ public object UserRecentlyUpdatedItemsQuery_ResponseAdapter {
       value: UserRecentlyUpdatedItemsQuery.Data,
     ) {
       writer.name("voyce_chapters")
-      Adapters._list(Adapters._obj(Voyce_chapter, true)).toJson(writer, customScalarAdapters,
+      Voyce_chapter.obj(true).list().toJson(writer, customScalarAdapters,
           value.voyce_chapters)
     }
   }
@@ -65,8 +68,8 @@ public object UserRecentlyUpdatedItemsQuery_ResponseAdapter {
       // Selection at depth 1
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> series = Adapters._nullable(Adapters._obj(Series, true)).fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> series = Series.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -88,10 +91,10 @@ public object UserRecentlyUpdatedItemsQuery_ResponseAdapter {
       value: UserRecentlyUpdatedItemsQuery.Voyce_chapter,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("series")
-      Adapters._nullable(Adapters._obj(Series, true)).toJson(writer, customScalarAdapters,
+      Series.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.series)
 
       ChapterImpl_ResponseAdapter.Chapter.toJson(writer, customScalarAdapters, value.chapter)
@@ -113,7 +116,7 @@ public object UserRecentlyUpdatedItemsQuery_ResponseAdapter {
       // Selection at depth 1
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,7 +136,7 @@ public object UserRecentlyUpdatedItemsQuery_ResponseAdapter {
       value: UserRecentlyUpdatedItemsQuery.Series,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       StoryImpl_ResponseAdapter.Story.toJson(writer, customScalarAdapters, value.story)
     }

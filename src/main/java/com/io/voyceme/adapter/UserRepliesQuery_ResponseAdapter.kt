@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +28,7 @@ public object UserRepliesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _voyce_chapter_comments =
-              Adapters._list(Adapters._obj(Voyce_chapter_comment, true)).fromJson(reader,
+              Voyce_chapter_comment.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -43,7 +45,7 @@ public object UserRepliesQuery_ResponseAdapter {
       value: UserRepliesQuery.Data,
     ) {
       writer.name("voyce_chapter_comments")
-      Adapters._list(Adapters._obj(Voyce_chapter_comment, true)).toJson(writer,
+      Voyce_chapter_comment.obj(true).list().toJson(writer,
           customScalarAdapters, value.voyce_chapter_comments)
     }
   }
@@ -63,7 +65,7 @@ public object UserRepliesQuery_ResponseAdapter {
       // Selection at depth 1
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,7 +85,7 @@ public object UserRepliesQuery_ResponseAdapter {
       value: UserRepliesQuery.Voyce_chapter_comment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       UserReplyImpl_ResponseAdapter.UserReply.toJson(writer, customScalarAdapters,
           value.userReply)

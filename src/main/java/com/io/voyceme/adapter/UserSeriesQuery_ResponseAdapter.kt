@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +28,7 @@ object UserSeriesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffering (true) holds each element in memory so that Voyce_series can rewind it and
           // read it a second time.
-          0 -> _voyce_series = Adapters._list(Adapters._obj(Voyce_series, true)).fromJson(reader,
+          0 -> _voyce_series = Voyce_series.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -44,7 +46,7 @@ object UserSeriesQuery_ResponseAdapter {
       value: UserSeriesQuery.Data
     ) {
       writer.name("voyce_series")
-      Adapters._list(Adapters._obj(Voyce_series, true)).toJson(writer, customScalarAdapters,
+      Voyce_series.obj(true).list().toJson(writer, customScalarAdapters,
           value.voyce_series)
     }
   }
@@ -60,7 +62,7 @@ object UserSeriesQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,7 +85,7 @@ object UserSeriesQuery_ResponseAdapter {
       value: UserSeriesQuery.Voyce_series
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object as __typename, not into a nested object.
       StoryImpl_ResponseAdapter.Story.toJson(writer, customScalarAdapters, value.story)
     }

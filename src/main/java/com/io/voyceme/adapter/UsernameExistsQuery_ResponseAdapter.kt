@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +29,7 @@ object UsernameExistsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // No buffering is asked for, because Voyce_user reads each element in one pass and never
           // rewinds.
-          0 -> _voyce_users = Adapters._list(Adapters._obj(Voyce_user)).fromJson(reader,
+          0 -> _voyce_users = Voyce_user.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -46,7 +48,7 @@ object UsernameExistsQuery_ResponseAdapter {
       value: UsernameExistsQuery.Data
     ) {
       writer.name("voyce_users")
-      Adapters._list(Adapters._obj(Voyce_user)).toJson(writer, customScalarAdapters,
+      Voyce_user.obj().list().toJson(writer, customScalarAdapters,
           value.voyce_users)
     }
   }
@@ -62,7 +64,7 @@ object UsernameExistsQuery_ResponseAdapter {
       var id: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,7 +81,7 @@ object UsernameExistsQuery_ResponseAdapter {
       value: UsernameExistsQuery.Voyce_user
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.io.voyceme.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +27,7 @@ object VotedSeriesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffering is off because Voyce_chapter_like reads each element in one pass and never
           // rewinds.
-          0 -> _voyce_chapter_likes = Adapters._list(Adapters._obj(Voyce_chapter_like, false)).fromJson(reader, customScalarAdapters)
+          0 -> _voyce_chapter_likes = Voyce_chapter_like.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +46,7 @@ object VotedSeriesQuery_ResponseAdapter {
       writer.name("voyce_chapter_likes")
       // This must match the adapter used in fromJson so that a written list reads back the same
       // way.
-      Adapters._list(Adapters._obj(Voyce_chapter_like, false)).toJson(writer, customScalarAdapters,
+      Voyce_chapter_like.obj(false).list().toJson(writer, customScalarAdapters,
           value.voyce_chapter_likes)
     }
   }
@@ -62,7 +64,7 @@ object VotedSeriesQuery_ResponseAdapter {
         // Index 0 is "series_id", the only entry in RESPONSE_NAMES. Any other result ends the
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> series_id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> series_id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,7 +81,7 @@ object VotedSeriesQuery_ResponseAdapter {
       value: VotedSeriesQuery.Voyce_chapter_like
     ) {
       writer.name("series_id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.series_id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.series_id)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.io.voyceme.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,12 +32,12 @@ public object BannerImpl_ResponseAdapter {
       var subtitle: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> tag = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> seriesId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> frontImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> backImage = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> tag = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> seriesId = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> frontImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> backImage = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -55,17 +57,17 @@ public object BannerImpl_ResponseAdapter {
       `value`: com.io.voyceme.fragment.Banner
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("tag")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.tag)
+      IntAdapter.toJson(writer, customScalarAdapters, value.tag)
       writer.name("series_id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.series_id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.series_id)
       writer.name("front_image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.front_image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.front_image)
       writer.name("back_image")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.back_image)
+      StringAdapter.toJson(writer, customScalarAdapters, value.back_image)
       writer.name("subtitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.io.voyceme.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,9 +36,9 @@ object ChapterImpl_ResponseAdapter {
         // selectName returns the position of the current key in RESPONSE_NAMES. Any result outside
         // 0..6 falls to the else branch and ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj() reads each element as a JSON object through Image. The list and its elements are
           // non-null in this shape.
           3 -> images = Image.obj().list().fromJson(reader, customScalarAdapters)
@@ -70,11 +72,11 @@ object ChapterImpl_ResponseAdapter {
       value: com.io.voyceme.fragment.Chapter
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("thumbnail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
       writer.name("images")
       Image.obj().list().toJson(writer, customScalarAdapters, value.images)
       writer.name("views_aggregate")
@@ -94,7 +96,7 @@ object ChapterImpl_ResponseAdapter {
       var image: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> image = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,7 +112,7 @@ object ChapterImpl_ResponseAdapter {
       value: com.io.voyceme.fragment.Chapter.Image
     ) {
       writer.name("image")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.image)
+      StringAdapter.toJson(writer, customScalarAdapters, value.image)
     }
   }
 
@@ -154,7 +156,7 @@ object ChapterImpl_ResponseAdapter {
       var count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -170,7 +172,7 @@ object ChapterImpl_ResponseAdapter {
       value: com.io.voyceme.fragment.Chapter.Aggregate
     ) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -209,7 +211,7 @@ object ChapterImpl_ResponseAdapter {
       var count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -224,7 +226,7 @@ object ChapterImpl_ResponseAdapter {
       value: com.io.voyceme.fragment.Chapter.Aggregate1
     ) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -243,9 +245,9 @@ object ChapterImpl_ResponseAdapter {
       var genres: List<com.io.voyceme.fragment.Chapter.Genre>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> genres = Genre.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -266,11 +268,11 @@ object ChapterImpl_ResponseAdapter {
       value: com.io.voyceme.fragment.Chapter.Series
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("thumbnail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("genres")
       Genre.obj().list().toJson(writer, customScalarAdapters, value.genres)
     }
@@ -312,7 +314,7 @@ object ChapterImpl_ResponseAdapter {
       var id: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -328,7 +330,7 @@ object ChapterImpl_ResponseAdapter {
       value: com.io.voyceme.fragment.Chapter.Genre1
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

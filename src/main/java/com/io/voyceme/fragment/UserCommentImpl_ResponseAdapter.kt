@@ -1,7 +1,12 @@
 package com.io.voyceme.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,13 +31,13 @@ object UserCommentImpl_ResponseAdapter {
       // Fields may arrive in any order. Any index outside 0..5 ends the object.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> series_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> chapter_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> created_at = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> comment = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          // Adapters.obj makes the nested User adapter open and close its own JSON object.
-          5 -> user = Adapters.obj(User).fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> series_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> chapter_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> created_at = AnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> comment = StringAdapter.fromJson(reader, customScalarAdapters)
+          // obj makes the nested User adapter open and close its own JSON object.
+          5 -> user = User.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -55,18 +60,18 @@ object UserCommentImpl_ResponseAdapter {
     ) {
       // Writes only the fields, so the caller opens and closes the enclosing object.
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("series_id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.series_id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.series_id)
       writer.name("chapter_id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
       writer.name("created_at")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.created_at)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.created_at)
       writer.name("comment")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      StringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("user")
-      // Written through Adapters.obj so the nested user gets its own object.
-      Adapters.obj(User).toJson(writer, customScalarAdapters, value.user)
+      // Written through obj so the nested user gets its own object.
+      User.obj().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -82,8 +87,8 @@ object UserCommentImpl_ResponseAdapter {
       var avatar: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> username = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> avatar = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -100,9 +105,9 @@ object UserCommentImpl_ResponseAdapter {
       `value`: com.io.voyceme.fragment.UserComment.User
     ) {
       writer.name("username")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("avatar")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
     }
   }
 }

@@ -1,7 +1,11 @@
 package com.io.voyceme.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -38,12 +42,12 @@ object UserLikeImpl_ResponseAdapter {
       var original_comment_id: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> series_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> chapter_id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> comment = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> user_id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> original_comment_id = Adapters.NullableIntAdapter.fromJson(reader,
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> series_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> chapter_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> comment = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> user_id = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> original_comment_id = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -68,17 +72,17 @@ object UserLikeImpl_ResponseAdapter {
       // Every field is written, nullable ones as explicit JSON null, so output always has all six
       // keys in list order.
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("series_id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.series_id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.series_id)
       writer.name("chapter_id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.chapter_id)
       writer.name("comment")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      StringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("user_id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.user_id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.user_id)
       writer.name("original_comment_id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.original_comment_id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.original_comment_id)
     }
   }
 
@@ -94,8 +98,8 @@ object UserLikeImpl_ResponseAdapter {
       var avatar: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> username = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> avatar = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,9 +116,9 @@ object UserLikeImpl_ResponseAdapter {
       value: com.io.voyceme.fragment.UserLike.User
     ) {
       writer.name("username")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("avatar")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
     }
   }
 
@@ -136,7 +140,7 @@ object UserLikeImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj() wraps the nested adapter so it reads the surrounding JSON object braces itself.
           0 -> chapter_comment = Chapter_comment.obj().fromJson(reader, customScalarAdapters)
-          1 -> created_at = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> created_at = AnyAdapter.fromJson(reader, customScalarAdapters)
           2 -> user = User.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -158,7 +162,7 @@ object UserLikeImpl_ResponseAdapter {
       // emits.
       Chapter_comment.obj().toJson(writer, customScalarAdapters, value.chapter_comment)
       writer.name("created_at")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.created_at)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.created_at)
       writer.name("user")
       User.obj().toJson(writer, customScalarAdapters, value.user)
     }

@@ -1,7 +1,12 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,41 +32,41 @@ object Bit_comparison_exp_InputAdapter : Adapter<Bit_comparison_exp> {
     // the object malformed.
     if (value._eq is Optional.Present) {
       writer.name("_eq")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._eq)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value._eq)
     }
     if (value._gt is Optional.Present) {
       writer.name("_gt")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._gt)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value._gt)
     }
     if (value._gte is Optional.Present) {
       writer.name("_gte")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._gte)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value._gte)
     }
     if (value._in is Optional.Present) {
       writer.name("_in")
       // The list itself may be null, but its elements go through AnyAdapter, so each element is
       // expected to be non-null.
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.AnyAdapter))).toJson(writer, customScalarAdapters, value._in)
+      AnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._in)
     }
     if (value._is_null is Optional.Present) {
       writer.name("_is_null")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value._is_null)
     }
     if (value._lt is Optional.Present) {
       writer.name("_lt")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._lt)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value._lt)
     }
     if (value._lte is Optional.Present) {
       writer.name("_lte")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._lte)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value._lte)
     }
     if (value._neq is Optional.Present) {
       writer.name("_neq")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._neq)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value._neq)
     }
     if (value._nin is Optional.Present) {
       writer.name("_nin")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.AnyAdapter))).toJson(writer, customScalarAdapters, value._nin)
+      AnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

@@ -1,7 +1,11 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,41 +31,41 @@ object Boolean_comparison_exp_InputAdapter : Adapter<Boolean_comparison_exp> {
     // explicit null.
     if (value._eq is Optional.Present) {
       writer.name("_eq")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._eq)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value._eq)
     }
     if (value._gt is Optional.Present) {
       writer.name("_gt")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._gt)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value._gt)
     }
     if (value._gte is Optional.Present) {
       writer.name("_gte")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._gte)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value._gte)
     }
     if (value._in is Optional.Present) {
       writer.name("_in")
       // The list may be null, but each element goes through BooleanAdapter rather than
       // NullableBooleanAdapter, so elements are expected to be non-null.
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.BooleanAdapter))).toJson(writer, customScalarAdapters, value._in)
+      BooleanAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._in)
     }
     if (value._is_null is Optional.Present) {
       writer.name("_is_null")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value._is_null)
     }
     if (value._lt is Optional.Present) {
       writer.name("_lt")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._lt)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value._lt)
     }
     if (value._lte is Optional.Present) {
       writer.name("_lte")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._lte)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value._lte)
     }
     if (value._neq is Optional.Present) {
       writer.name("_neq")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._neq)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value._neq)
     }
     if (value._nin is Optional.Present) {
       writer.name("_nin")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.BooleanAdapter))).toJson(writer, customScalarAdapters, value._nin)
+      BooleanAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

@@ -2,7 +2,10 @@ package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,43 +31,43 @@ object Date_comparison_exp_InputAdapter : Adapter<Date_comparison_exp> {
       writer.name("_eq")
       // _nullable wraps the date adapter, so Present(null) writes null without reaching
       // KotlinxLocalDateAdapter. A present date is written as its ISO-8601 string.
-      Adapters._optional(Adapters._nullable(KotlinxLocalDateAdapter)).toJson(writer, customScalarAdapters, value._eq)
+      KotlinxLocalDateAdapter.nullable().optional().toJson(writer, customScalarAdapters, value._eq)
     }
     if (value._gt is Optional.Present) {
       writer.name("_gt")
-      Adapters._optional(Adapters._nullable(KotlinxLocalDateAdapter)).toJson(writer, customScalarAdapters, value._gt)
+      KotlinxLocalDateAdapter.nullable().optional().toJson(writer, customScalarAdapters, value._gt)
     }
     if (value._gte is Optional.Present) {
       writer.name("_gte")
-      Adapters._optional(Adapters._nullable(KotlinxLocalDateAdapter)).toJson(writer, customScalarAdapters, value._gte)
+      KotlinxLocalDateAdapter.nullable().optional().toJson(writer, customScalarAdapters, value._gte)
     }
     if (value._in is Optional.Present) {
       writer.name("_in")
       // The list may be null, but its elements go through KotlinxLocalDateAdapter directly, so
       // each element is expected to be non-null.
-      Adapters._optional(Adapters._nullable(Adapters._list(KotlinxLocalDateAdapter))).toJson(writer, customScalarAdapters, value._in)
+      KotlinxLocalDateAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._in)
     }
     if (value._is_null is Optional.Present) {
       writer.name("_is_null")
       // _is_null takes a Boolean whatever the compared type is, unlike the date operands around
       // it.
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value._is_null)
     }
     if (value._lt is Optional.Present) {
       writer.name("_lt")
-      Adapters._optional(Adapters._nullable(KotlinxLocalDateAdapter)).toJson(writer, customScalarAdapters, value._lt)
+      KotlinxLocalDateAdapter.nullable().optional().toJson(writer, customScalarAdapters, value._lt)
     }
     if (value._lte is Optional.Present) {
       writer.name("_lte")
-      Adapters._optional(Adapters._nullable(KotlinxLocalDateAdapter)).toJson(writer, customScalarAdapters, value._lte)
+      KotlinxLocalDateAdapter.nullable().optional().toJson(writer, customScalarAdapters, value._lte)
     }
     if (value._neq is Optional.Present) {
       writer.name("_neq")
-      Adapters._optional(Adapters._nullable(KotlinxLocalDateAdapter)).toJson(writer, customScalarAdapters, value._neq)
+      KotlinxLocalDateAdapter.nullable().optional().toJson(writer, customScalarAdapters, value._neq)
     }
     if (value._nin is Optional.Present) {
       writer.name("_nin")
-      Adapters._optional(Adapters._nullable(Adapters._list(KotlinxLocalDateAdapter))).toJson(writer, customScalarAdapters, value._nin)
+      KotlinxLocalDateAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

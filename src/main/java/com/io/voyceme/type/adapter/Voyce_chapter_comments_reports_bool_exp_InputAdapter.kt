@@ -1,7 +1,10 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,43 +32,43 @@ object Voyce_chapter_comments_reports_bool_exp_InputAdapter : Adapter<Voyce_chap
       writer.name("_and")
       // Each list element goes back through this same adapter, so Present(listOf(a, b)) becomes
       // "_and": [{...a...}, {...b...}]. The nesting goes as deep as the caller's data.
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Voyce_chapter_comments_reports_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._and)
+      Voyce_chapter_comments_reports_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_comments_reports_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+      Voyce_chapter_comments_reports_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Voyce_chapter_comments_reports_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._or)
+      Voyce_chapter_comments_reports_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.chapter_comment is Optional.Present) {
       writer.name("chapter_comment")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_comments_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.chapter_comment)
+      Voyce_chapter_comments_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.chapter_comment)
     }
     if (value.comment_id is Optional.Present) {
       writer.name("comment_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.comment_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.comment_id)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.message is Optional.Present) {
       writer.name("message")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.message)
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.message)
     }
     if (value.type_id is Optional.Present) {
       writer.name("type_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.type_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.type_id)
     }
     if (value.user is Optional.Present) {
       writer.name("user")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_users_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.user)
+      Voyce_users_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user)
     }
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.user_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user_id)
     }
   }
 }

@@ -1,7 +1,11 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,33 +27,33 @@ object Voyce_chapter_comments_reports_insert_input_InputAdapter : Adapter<Voyce_
     // rather than sent as null.
     if (value.chapter_comment is Optional.Present) {
       writer.name("chapter_comment")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_comments_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.chapter_comment)
+      Voyce_chapter_comments_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.chapter_comment)
     }
     if (value.comment_id is Optional.Present) {
       writer.name("comment_id")
       // Unlike the filter type, these columns carry plain scalars: Present(5) writes "comment_id":
       // 5, and Present(null) writes "comment_id": null.
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.comment_id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.comment_id)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.message is Optional.Present) {
       writer.name("message")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.message)
     }
     if (value.type_id is Optional.Present) {
       writer.name("type_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.type_id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.type_id)
     }
     if (value.user is Optional.Present) {
       writer.name("user")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_users_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.user)
+      Voyce_users_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user)
     }
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.user_id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.user_id)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,11 +27,11 @@ object Voyce_chapter_comments_reports_on_conflict_InputAdapter : Adapter<Voyce_c
       writer.name("update_columns")
       // The list adapter has no _nullable wrapper, so a Present value must hold a non-null list.
       // Only Absent leaves the key out.
-      Adapters._optional(Adapters._list(voyce_chapter_comments_reports_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+      voyce_chapter_comments_reports_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
     }
     if (value.where is Optional.Present) {
       writer.name("where")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_comments_reports_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.where)
+      Voyce_chapter_comments_reports_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,71 +31,71 @@ object Voyce_chapter_effects_bool_exp_InputAdapter : Adapter<Voyce_chapter_effec
       // _and and _or take lists of this same type and _not takes a single one, so filters nest as
       // deep as the caller builds them. Each nested element is wrapped by _obj, which writes its
       // braces.
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Voyce_chapter_effects_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._and)
+      Voyce_chapter_effects_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_effects_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+      Voyce_chapter_effects_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Voyce_chapter_effects_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._or)
+      Voyce_chapter_effects_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.animation_offset is Optional.Present) {
       writer.name("animation_offset")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.animation_offset)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.animation_offset)
     }
     if (value.chapter is Optional.Present) {
       writer.name("chapter")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapters_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.chapter)
+      Voyce_chapters_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.chapter)
     }
     if (value.chapter_assets is Optional.Present) {
       writer.name("chapter_assets")
       // chapter_assets and chapter_assets_aggregate are separate keys with separate adapters, and
       // both are written when both are Present.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_assets_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.chapter_assets)
+      Voyce_chapter_assets_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.chapter_assets)
     }
     if (value.chapter_assets_aggregate is Optional.Present) {
       writer.name("chapter_assets_aggregate")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_assets_aggregate_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.chapter_assets_aggregate)
+      Voyce_chapter_assets_aggregate_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.chapter_assets_aggregate)
     }
     if (value.chapter_id is Optional.Present) {
       writer.name("chapter_id")
       // Numeric columns take an Int_comparison_exp object rather than a raw Int, so "chapter_id"
       // is written as a nested object holding that comparison's own fields.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.chapter_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.chapter_id)
     }
     if (value.chapter_image is Optional.Present) {
       writer.name("chapter_image")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_images_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.chapter_image)
+      Voyce_chapter_images_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.chapter_image)
     }
     if (value.chapter_img_id is Optional.Present) {
       writer.name("chapter_img_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.chapter_img_id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.chapter_img_id)
     }
     if (value.duration is Optional.Present) {
       writer.name("duration")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.duration)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.duration)
     }
     if (value.effect_type is Optional.Present) {
       writer.name("effect_type")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.effect_type)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.effect_type)
     }
     if (value.end_x is Optional.Present) {
       writer.name("end_x")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.end_x)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.end_x)
     }
     if (value.end_y is Optional.Present) {
       writer.name("end_y")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.end_y)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.end_y)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.strength is Optional.Present) {
       writer.name("strength")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.strength)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.strength)
     }
   }
 }

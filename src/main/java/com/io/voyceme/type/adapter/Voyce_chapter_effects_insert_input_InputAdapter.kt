@@ -1,7 +1,10 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,7 +32,7 @@ object Voyce_chapter_effects_insert_input_InputAdapter : Adapter<Voyce_chapter_e
     // and a name with no value would leave the JSON malformed.
     if (value.animation_offset is Optional.Present) {
       writer.name("animation_offset")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.animation_offset)
     }
 
@@ -37,67 +40,67 @@ object Voyce_chapter_effects_insert_input_InputAdapter : Adapter<Voyce_chapter_e
       writer.name("chapter")
       // A nested relationship insert. A present object is written through its own input adapter,
       // and a present null is written as JSON null.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapters_obj_rel_insert_input_InputAdapter)))
+      Voyce_chapters_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.chapter)
     }
 
     if (value.chapter_assets is Optional.Present) {
       writer.name("chapter_assets")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_assets_arr_rel_insert_input_InputAdapter)))
+      Voyce_chapter_assets_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.chapter_assets)
     }
 
     if (value.chapter_id is Optional.Present) {
       writer.name("chapter_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.chapter_id)
     }
 
     if (value.chapter_image is Optional.Present) {
       writer.name("chapter_image")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_images_obj_rel_insert_input_InputAdapter)))
+      Voyce_chapter_images_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.chapter_image)
     }
 
     if (value.chapter_img_id is Optional.Present) {
       writer.name("chapter_img_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.chapter_img_id)
     }
 
     if (value.duration is Optional.Present) {
       writer.name("duration")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.duration)
     }
 
     if (value.effect_type is Optional.Present) {
       writer.name("effect_type")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.effect_type)
     }
 
     if (value.end_x is Optional.Present) {
       writer.name("end_x")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.end_x)
     }
 
     if (value.end_y is Optional.Present) {
       writer.name("end_y")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.end_y)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.id)
     }
 
     if (value.strength is Optional.Present) {
       writer.name("strength")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.strength)
     }
   }

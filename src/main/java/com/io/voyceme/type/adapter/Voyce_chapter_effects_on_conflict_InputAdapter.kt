@@ -1,7 +1,10 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,13 +32,13 @@ object Voyce_chapter_effects_on_conflict_InputAdapter : Adapter<Voyce_chapter_ef
       writer.name("update_columns")
       // The list itself is non-nullable. When present it is written as an array, possibly empty,
       // and never as null.
-      Adapters._optional(Adapters._list(voyce_chapter_effects_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      voyce_chapter_effects_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters,
           value.update_columns)
     }
 
     if (value.where is Optional.Present) {
       writer.name("where")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_effects_bool_exp_InputAdapter)))
+      Voyce_chapter_effects_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.where)
     }
   }

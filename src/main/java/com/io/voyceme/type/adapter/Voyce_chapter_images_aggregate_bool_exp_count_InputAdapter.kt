@@ -1,7 +1,11 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,26 +29,26 @@ object Voyce_chapter_images_aggregate_bool_exp_count_InputAdapter :
       writer.name("arguments")
       // arguments can be present but null, which writes "arguments": null instead of leaving the
       // key out.
-      Adapters._optional(Adapters._nullable(Adapters._list(voyce_chapter_images_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters,
+      voyce_chapter_images_select_column_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters,
           value.arguments)
     }
 
     if (value.distinct is Optional.Present) {
       writer.name("distinct")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
           value.distinct)
     }
 
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_images_bool_exp_InputAdapter)))
+      Voyce_chapter_images_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.filter)
     }
 
     // predicate is required and written every time, after the optional keys. A value that holds
     // only a predicate writes a one-key object.
     writer.name("predicate")
-    Adapters._obj(Int_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters,
+    Int_comparison_exp_InputAdapter.obj().toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

@@ -1,7 +1,10 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,32 +28,32 @@ object Voyce_chapter_images_bool_exp_InputAdapter : Adapter<Voyce_chapter_images
     // "_and": null, and an absent field writes nothing.
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Voyce_chapter_images_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters,
+      Voyce_chapter_images_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters,
           value._and)
     }
 
     // _not holds one nested filter rather than a list.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_images_bool_exp_InputAdapter)))
+      Voyce_chapter_images_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value._not)
     }
 
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Voyce_chapter_images_bool_exp_InputAdapter)))).toJson(writer,
+      Voyce_chapter_images_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer,
           customScalarAdapters, value._or)
     }
 
     if (value.chapter is Optional.Present) {
       writer.name("chapter")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapters_bool_exp_InputAdapter)))
+      Voyce_chapters_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.chapter)
     }
 
     if (value.chapter_effects is Optional.Present) {
       writer.name("chapter_effects")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_effects_bool_exp_InputAdapter)))
+      Voyce_chapter_effects_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.chapter_effects)
     }
 
@@ -58,26 +61,26 @@ object Voyce_chapter_images_bool_exp_InputAdapter : Adapter<Voyce_chapter_images
       writer.name("chapter_effects_aggregate")
       // Aggregate filters go through their own aggregate adapters, kept apart from the plain
       // chapter_effects filter above.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_effects_aggregate_bool_exp_InputAdapter)))
+      Voyce_chapter_effects_aggregate_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.chapter_effects_aggregate)
     }
 
     if (value.chapter_id is Optional.Present) {
       writer.name("chapter_id")
       // Column filters are written as a nested comparison object, never as a bare integer.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.chapter_id)
     }
 
     if (value.chapter_panels is Optional.Present) {
       writer.name("chapter_panels")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_panels_bool_exp_InputAdapter)))
+      Voyce_chapter_panels_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.chapter_panels)
     }
 
     if (value.chapter_panels_aggregate is Optional.Present) {
       writer.name("chapter_panels_aggregate")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_panels_aggregate_bool_exp_InputAdapter)))
+      Voyce_chapter_panels_aggregate_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.chapter_panels_aggregate)
     }
 
@@ -85,31 +88,31 @@ object Voyce_chapter_images_bool_exp_InputAdapter : Adapter<Voyce_chapter_images
       writer.name("created_at")
       // Timestamps are also filtered through a comparison object. This differs from the insert
       // input, where the column value is written directly.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamp_comparison_exp_InputAdapter))).toJson(writer,
+      Timestamp_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.created_at)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.id)
     }
 
     if (value.image is Optional.Present) {
       writer.name("image")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter)))
+      String_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.image)
     }
 
     if (value.sort_order is Optional.Present) {
       writer.name("sort_order")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.sort_order)
     }
 
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamp_comparison_exp_InputAdapter))).toJson(writer,
+      Timestamp_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
   }

@@ -1,7 +1,12 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -22,7 +27,7 @@ object Voyce_chapter_images_insert_input_InputAdapter : Adapter<Voyce_chapter_im
   ) {
     if (value.chapter is Optional.Present) {
       writer.name("chapter")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapters_obj_rel_insert_input_InputAdapter)))
+      Voyce_chapters_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.chapter)
     }
 
@@ -30,19 +35,19 @@ object Voyce_chapter_images_insert_input_InputAdapter : Adapter<Voyce_chapter_im
       writer.name("chapter_effects")
       // Effects and panels use the array-relationship insert form, while chapter above uses the
       // object-relationship form.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_effects_arr_rel_insert_input_InputAdapter)))
+      Voyce_chapter_effects_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.chapter_effects)
     }
 
     if (value.chapter_id is Optional.Present) {
       writer.name("chapter_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.chapter_id)
     }
 
     if (value.chapter_panels is Optional.Present) {
       writer.name("chapter_panels")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_panels_arr_rel_insert_input_InputAdapter)))
+      Voyce_chapter_panels_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.chapter_panels)
     }
 
@@ -50,32 +55,32 @@ object Voyce_chapter_images_insert_input_InputAdapter : Adapter<Voyce_chapter_im
       writer.name("created_at")
       // created_at and updated_at go through the Any adapter. Whatever runtime value they hold is
       // written as is, and no custom scalar adapter is consulted.
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.created_at)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.id)
     }
 
     if (value.image is Optional.Present) {
       writer.name("image")
       // image is written as a plain string, or as JSON null when present but null.
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.image)
     }
 
     if (value.sort_order is Optional.Present) {
       writer.name("sort_order")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.sort_order)
     }
 
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.updated_at)
     }
   }

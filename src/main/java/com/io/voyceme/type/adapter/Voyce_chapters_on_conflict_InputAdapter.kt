@@ -1,7 +1,10 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,12 +29,12 @@ internal object Voyce_chapters_on_conflict_InputAdapter : Adapter<Voyce_chapters
       
     // The list is not wrapped in _nullable, so a Present list must be non-null; an empty list is
     // sent as []. Each element goes through the enum adapter.
-    Adapters._optional(Adapters._list(voyce_chapters_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+    voyce_chapters_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
     }
     if(value.where is Optional.Present) {
       writer.name("where")
       
-    Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapters_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.where)
+    Voyce_chapters_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,51 +29,39 @@ internal object Voyce_comic_types_bool_exp_InputAdapter : Adapter<Voyce_comic_ty
     // _and refers back to this same adapter, so expressions nest to whatever depth the value
     // holds, and writing recurses once per level. An empty list is sent as [], which differs from
     // leaving the key out.
-    Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Voyce_comic_types_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._and)
+    Voyce_comic_types_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if(value._not is Optional.Present) {
       writer.name("_not")
       
     // _not takes a single nested expression rather than a list.
-    Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_comic_types_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+    Voyce_comic_types_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if(value._or is Optional.Present) {
       writer.name("_or")
       
-    Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Voyce_comic_types_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._or)
+    Voyce_comic_types_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if(value.created_at is Optional.Present) {
       writer.name("created_at")
       
     // Timestamp filters are written as a nested object by their own comparison adapter.
-    Adapters._optional(
-      Adapters._nullable(
-        Adapters._obj(
-          Timestamp_comparison_exp_InputAdapter
-        )
-      )
-    ).toJson(writer, customScalarAdapters, value.created_at)
+    Timestamp_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_at)
     }
     if(value.id is Optional.Present) {
       writer.name("id")
       
-    Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+    Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.title is Optional.Present) {
       writer.name("title")
       
-    Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.title)
+    String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.title)
     }
     if(value.updated_at is Optional.Present) {
       writer.name("updated_at")
       
-    Adapters._optional(
-      Adapters._nullable(
-        Adapters._obj(
-          Timestamp_comparison_exp_InputAdapter
-        )
-      )
-    ).toJson(writer, customScalarAdapters, value.updated_at)
+    Timestamp_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.updated_at)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,22 +29,22 @@ internal object Voyce_comic_types_insert_input_InputAdapter : Adapter<Voyce_comi
       writer.name("created_at")
       
     // The generic any adapter writes created_at as whatever runtime type it holds.
-    Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.created_at)
+    NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_at)
     }
     if(value.id is Optional.Present) {
       writer.name("id")
       
-    Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+    NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.title is Optional.Present) {
       writer.name("title")
       
-    Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.title)
     }
     if(value.updated_at is Optional.Present) {
       writer.name("updated_at")
       
-    Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.updated_at)
+    NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.updated_at)
     }
   }
 }

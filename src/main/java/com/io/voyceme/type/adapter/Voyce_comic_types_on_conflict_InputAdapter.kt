@@ -1,7 +1,10 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,13 +30,13 @@ internal object Voyce_comic_types_on_conflict_InputAdapter : Adapter<Voyce_comic
       
     // The list is not wrapped in _nullable, so a Present list must be non-null; each column goes
     // through the enum adapter.
-    Adapters._optional(Adapters._list(voyce_comic_types_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+    voyce_comic_types_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
     }
     if(value.where is Optional.Present) {
       writer.name("where")
       
     // where reuses the comic types filter adapter.
-    Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_comic_types_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.where)
+    Voyce_comic_types_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

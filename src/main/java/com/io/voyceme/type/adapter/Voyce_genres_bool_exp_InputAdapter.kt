@@ -1,7 +1,10 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,50 +32,38 @@ internal object Voyce_genres_bool_exp_InputAdapter : Adapter<Voyce_genres_bool_e
       
     // _and and _or recurse into this adapter, one level per nested expression. An empty list is
     // sent as [], unlike Absent, which drops the key.
-    Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Voyce_genres_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._and)
+    Voyce_genres_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if(value._not is Optional.Present) {
       writer.name("_not")
       
-    Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_genres_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+    Voyce_genres_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if(value._or is Optional.Present) {
       writer.name("_or")
       
-    Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Voyce_genres_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._or)
+    Voyce_genres_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if(value.created_at is Optional.Present) {
       writer.name("created_at")
       
-    Adapters._optional(
-      Adapters._nullable(
-        Adapters._obj(
-          Timestamp_comparison_exp_InputAdapter
-        )
-      )
-    ).toJson(writer, customScalarAdapters, value.created_at)
+    Timestamp_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_at)
     }
     if(value.id is Optional.Present) {
       writer.name("id")
       
     // id is filtered with an integer comparison object, not a plain value.
-    Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+    Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.title is Optional.Present) {
       writer.name("title")
       
-    Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.title)
+    String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.title)
     }
     if(value.updated_at is Optional.Present) {
       writer.name("updated_at")
       
-    Adapters._optional(
-      Adapters._nullable(
-        Adapters._obj(
-          Timestamp_comparison_exp_InputAdapter
-        )
-      )
-    ).toJson(writer, customScalarAdapters, value.updated_at)
+    Timestamp_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.updated_at)
     }
   }
 }

@@ -1,7 +1,12 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,67 +34,67 @@ object Voyce_panels_comments_insert_input_InputAdapter : Adapter<Voyce_panels_co
   ) {
     if(value.animated_image is Optional.Present) {
       writer.name("animated_image")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.animated_image)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.animated_image)
     }
     if(value.chapter_panel is Optional.Present) {
       writer.name("chapter_panel")
       // Related rows go through the *_rel_insert_input adapters, so one insert can carry nested
       // rows for chapter_panel, panels_comment, user and the array relations.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_chapter_panels_obj_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.chapter_panel)
+      Voyce_chapter_panels_obj_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.chapter_panel)
     }
     if(value.created_at is Optional.Present) {
       writer.name("created_at")
       // created_at has no dedicated scalar adapter. NullableAnyAdapter writes the Kotlin value by
       // its runtime type, so the caller must pass a value the JSON writer accepts.
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.created_at)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_at)
     }
     if(value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.image is Optional.Present) {
       writer.name("image")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.image)
     }
     if(value.linked_id is Optional.Present) {
       writer.name("linked_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.linked_id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.linked_id)
     }
     if(value.panels_comment is Optional.Present) {
       writer.name("panels_comment")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_panels_comments_obj_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.panels_comment)
+      Voyce_panels_comments_obj_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.panels_comment)
     }
     if(value.panels_comments is Optional.Present) {
       writer.name("panels_comments")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_panels_comments_arr_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.panels_comments)
+      Voyce_panels_comments_arr_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.panels_comments)
     }
     if(value.panels_reactions is Optional.Present) {
       writer.name("panels_reactions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_panels_reactions_arr_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.panels_reactions)
+      Voyce_panels_reactions_arr_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.panels_reactions)
     }
     if(value.parent_id is Optional.Present) {
       writer.name("parent_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.parent_id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.parent_id)
     }
     if(value.reaction_count is Optional.Present) {
       writer.name("reaction_count")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.reaction_count)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.reaction_count)
     }
     if(value.replies_count is Optional.Present) {
       writer.name("replies_count")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.replies_count)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.replies_count)
     }
     if(value.text is Optional.Present) {
       writer.name("text")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.text)
     }
     if(value.user is Optional.Present) {
       writer.name("user")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_users_obj_rel_insert_input_InputAdapter, false))).toJson(writer, customScalarAdapters, value.user)
+      Voyce_users_obj_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.user)
     }
     if(value.user_id is Optional.Present) {
       writer.name("user_id")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.user_id)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.user_id)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,11 +28,11 @@ object Voyce_panels_comments_on_conflict_InputAdapter : Adapter<Voyce_panels_com
       writer.name("update_columns")
       // There is no _nullable layer, so a Present list must itself be non-null. An empty list is
       // still written as []. Elements go through the column enum adapter.
-      Adapters._optional(Adapters._list(voyce_panels_comments_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+      voyce_panels_comments_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
     }
     if(value.where is Optional.Present) {
       writer.name("where")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_panels_comments_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.where)
+      Voyce_panels_comments_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,91 +34,91 @@ public object Voyce_polls_comments_bool_exp_InputAdapter : Adapter<Voyce_polls_c
     // deep call chain.
     if(value._and is Optional.Present) {
         writer.name("_and")
-        Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Voyce_polls_comments_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._and)
+        Voyce_polls_comments_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
       }
     if(value._not is Optional.Present) {
         writer.name("_not")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_polls_comments_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+        Voyce_polls_comments_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
       }
     if(value._or is Optional.Present) {
         writer.name("_or")
-        Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Voyce_polls_comments_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._or)
+        Voyce_polls_comments_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
       }
     if(value.animated_image is Optional.Present) {
         writer.name("animated_image")
-        Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.animated_image)
+        String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.animated_image)
       }
     // created_at is compared with Timestamptz here, unlike the polls filter, which uses Timestamp
     // for its dates.
     if(value.created_at is Optional.Present) {
         writer.name("created_at")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.created_at)
+        Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_at)
       }
     if(value.id is Optional.Present) {
         writer.name("id")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+        Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
       }
     if(value.image is Optional.Present) {
         writer.name("image")
-        Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.image)
+        String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.image)
       }
     if(value.linked_id is Optional.Present) {
         writer.name("linked_id")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.linked_id)
+        Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.linked_id)
       }
     if(value.parent_id is Optional.Present) {
         writer.name("parent_id")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.parent_id)
+        Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.parent_id)
       }
     // poll switches to the polls filter adapter, and that adapter reaches back here through
     // polls_comments. The two adapters are therefore mutually recursive.
     if(value.poll is Optional.Present) {
         writer.name("poll")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_polls_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.poll)
+        Voyce_polls_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.poll)
       }
     // polls_comment and polls_comments both accept a full comments filter, so each can nest a
     // further comments condition.
     if(value.polls_comment is Optional.Present) {
         writer.name("polls_comment")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_polls_comments_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.polls_comment)
+        Voyce_polls_comments_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.polls_comment)
       }
     if(value.polls_comments is Optional.Present) {
         writer.name("polls_comments")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_polls_comments_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.polls_comments)
+        Voyce_polls_comments_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.polls_comments)
       }
     // Aggregate filters go through the separate aggregate adapter, whose count input always writes
     // a predicate.
     if(value.polls_comments_aggregate is Optional.Present) {
         writer.name("polls_comments_aggregate")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_polls_comments_aggregate_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.polls_comments_aggregate)
+        Voyce_polls_comments_aggregate_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.polls_comments_aggregate)
       }
     if(value.polls_reactions is Optional.Present) {
         writer.name("polls_reactions")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_polls_reactions_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.polls_reactions)
+        Voyce_polls_reactions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.polls_reactions)
       }
     if(value.polls_reactions_aggregate is Optional.Present) {
         writer.name("polls_reactions_aggregate")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_polls_reactions_aggregate_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.polls_reactions_aggregate)
+        Voyce_polls_reactions_aggregate_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.polls_reactions_aggregate)
       }
     if(value.reaction_count is Optional.Present) {
         writer.name("reaction_count")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.reaction_count)
+        Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.reaction_count)
       }
     if(value.replies_count is Optional.Present) {
         writer.name("replies_count")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.replies_count)
+        Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.replies_count)
       }
     if(value.text is Optional.Present) {
         writer.name("text")
-        Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.text)
+        String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.text)
       }
     if(value.user is Optional.Present) {
         writer.name("user")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Voyce_users_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.user)
+        Voyce_users_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user)
       }
     if(value.user_id is Optional.Present) {
         writer.name("user_id")
-        Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.user_id)
+        Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user_id)
       }
   }
 }
