@@ -116,7 +116,7 @@ data class UpdateProfileMutation(
      *   birth_date
      * }
      */
-    val OPERATION_DOCUMENT: String = "mutation updateProfile($id: Int!, $fName: String!, $lName: String!, $uName: String!, $about: String!, $gender: String!, $avatar: String!, $birth_date: date) { update_voyce_users_by_pk(pk_columns: { id: $id } , _set: { first_name: $fName last_name: $lName username: $uName about: $about gender: $gender avatar: $avatar birth_date: $birth_date } ) { __typename ...profile } }  fragment profile on voyce_users { id avatar email first_name last_name username about gender birth_date }"
+    val OPERATION_DOCUMENT: String = "mutation updateProfile(\$id: Int!, \$fName: String!, \$lName: String!, \$uName: String!, \$about: String!, \$gender: String!, \$avatar: String!, \$birth_date: date) { update_voyce_users_by_pk(pk_columns: { id: \$id } , _set: { first_name: \$fName last_name: \$lName username: \$uName about: \$about gender: \$gender avatar: \$avatar birth_date: \$birth_date } ) { __typename ...profile } }  fragment profile on voyce_users { id avatar email first_name last_name username about gender birth_date }"
 
     /**
      * Must equal the operation name inside OPERATION_DOCUMENT ("updateProfile").

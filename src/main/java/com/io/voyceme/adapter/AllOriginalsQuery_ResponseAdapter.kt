@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.io.voyceme.AllOriginalsQuery
 import com.io.voyceme.fragment.StoryImpl_ResponseAdapter
@@ -42,7 +43,7 @@ object AllOriginalsQuery_ResponseAdapter {
       value: AllOriginalsQuery.Data
     ) {
       writer.name("voyce_series")
-      Voyce_series.obj(true).list().toJson(writer, customScalarAdapters, value.voyce_series)
+      Voyce_series.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.voyce_series)
     }
   }
 

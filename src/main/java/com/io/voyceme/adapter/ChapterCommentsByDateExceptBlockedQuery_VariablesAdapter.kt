@@ -44,7 +44,7 @@ public object ChapterCommentsByDateExceptBlockedQuery_VariablesAdapter :
     if (value._blocked is Optional.Present) {
       writer.name("_blocked")
       // optional() unwraps Present, nullable() allows a null list, and list() writes each Int.
-      IntAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._blocked)
+      IntAdapter.list().optional().toJson(writer, customScalarAdapters, value._blocked)
     }
   }
 }

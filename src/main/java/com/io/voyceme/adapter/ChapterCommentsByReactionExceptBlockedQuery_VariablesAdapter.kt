@@ -31,7 +31,7 @@ object ChapterCommentsByReactionExceptBlockedQuery_VariablesAdapter : Adapter<Ch
     // an explicit null.
     if (value._blocked is Optional.Present) {
       writer.name("_blocked")
-      IntAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._blocked)
+      IntAdapter.list().optional().toJson(writer, customScalarAdapters, value._blocked)
     }
   }
 }

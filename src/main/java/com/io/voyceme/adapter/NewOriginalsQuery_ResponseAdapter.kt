@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.io.voyceme.NewOriginalsQuery
 
@@ -40,7 +41,7 @@ object NewOriginalsQuery_ResponseAdapter {
       value: NewOriginalsQuery.Data
     ) {
       writer.name("voyce_series")
-      Voyce_series.obj(true).list().toJson(writer, customScalarAdapters,
+      Voyce_series.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.voyce_series)
     }
   }

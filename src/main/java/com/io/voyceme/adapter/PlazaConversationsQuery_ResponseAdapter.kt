@@ -19,7 +19,7 @@ object PlazaConversationsQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf<String>("voyce_posts")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlazaConversationsQuery.Data {
-      var _voyce_posts: List<PlazaConversationsQuery.Voyce_post?>? = null
+      var _voyce_posts: List<PlazaConversationsQuery.Voyce_post>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element so that Voyce_post can rewind over it.

@@ -23,10 +23,10 @@ object PlazaFeedAllQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf<String>("series", "chapters", "posts", "polls")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlazaFeedAllQuery.Data {
-      var _series: List<PlazaFeedAllQuery.Series?>? = null
-      var _chapters: List<PlazaFeedAllQuery.Chapter?>? = null
-      var _posts: List<PlazaFeedAllQuery.Post?>? = null
-      var _polls: List<PlazaFeedAllQuery.Poll?>? = null
+      var _series: List<PlazaFeedAllQuery.Series>? = null
+      var _chapters: List<PlazaFeedAllQuery.Chapter>? = null
+      var _posts: List<PlazaFeedAllQuery.Post>? = null
+      var _polls: List<PlazaFeedAllQuery.Poll>? = null
       // Fields may arrive in any order, and the loop ends once selectName matches no further
       // listed name.
       loop@ while (true) {

@@ -33,7 +33,7 @@ object ReportCommentMutation_VariablesAdapter : Adapter<ReportCommentMutation> {
         // null.
         if (value.message is Optional.Present) {
             writer.name("message")
-            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.optional().toJson(writer, customScalarAdapters, value.message)
         }
     }
 }

@@ -66,7 +66,7 @@ object ReportUserForCommentMutationSelections {
    * The "extras" column is filled from the variable "message", not "extras". Renaming either side
    * breaks the binding without any compile error. The root field itself is nullable.
    */
-  private val __root: List<CompiledSelection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "insert_voyce_content_report",
       type = Voyce_content_report_mutation_response.type
@@ -85,5 +85,4 @@ object ReportUserForCommentMutationSelections {
       .selections(__insert_voyce_content_report).build()
   )
 
-  public fun get__root(): List<CompiledSelection> = __root
 }

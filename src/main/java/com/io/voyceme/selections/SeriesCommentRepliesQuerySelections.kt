@@ -27,14 +27,14 @@ object SeriesCommentRepliesQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "voyce_chapter_comments",
       possibleTypes = listOf("voyce_chapter_comments")
-    ).selections(commentSelections.get__root()).build()
+    ).selections(commentSelections.__root).build()
   )
 
   /**
    * Filters on both the series "sId" and the parent comment "cid", newest first. Paging uses
    * "limit" and "offset". For example, limit 10 with offset 20 returns the third page of ten.
    */
-  private val __root: List<CompiledSelection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "voyce_chapter_comments",
       type = Voyce_chapter_comments.type.notNull().list().notNull()
@@ -68,5 +68,4 @@ object SeriesCommentRepliesQuerySelections {
       .selections(__voyce_chapter_comments).build()
   )
 
-  public fun get__root(): List<CompiledSelection> = __root
 }

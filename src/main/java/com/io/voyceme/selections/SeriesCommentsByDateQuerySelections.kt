@@ -28,7 +28,7 @@ object SeriesCommentsByDateQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "voyce_chapter_comments",
       possibleTypes = listOf("voyce_chapter_comments")
-    ).selections(commentSelections.get__root()).build()
+    ).selections(commentSelections.__root).build()
   )
 
   /**
@@ -43,7 +43,7 @@ object SeriesCommentsByDateQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "voyce_chapter_comments",
       possibleTypes = listOf("voyce_chapter_comments")
-    ).selections(commentSelections.get__root()).build(),
+    ).selections(commentSelections.__root).build(),
     CompiledField.Builder(
       name = "chapter_comments",
       type = Voyce_chapter_comments.type.notNull().list().notNull()
@@ -67,7 +67,7 @@ object SeriesCommentsByDateQuerySelections {
    * They are ordered newest first and paged by "limit" and "offset". Pages can shift if new
    * comments arrive between requests.
    */
-  private val __root: List<CompiledSelection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "voyce_chapter_comments",
       type = Voyce_chapter_comments.type.notNull().list().notNull()
@@ -101,5 +101,4 @@ object SeriesCommentsByDateQuerySelections {
       .selections(__voyce_chapter_comments).build()
   )
 
-  public fun get__root(): List<CompiledSelection> = __root
 }

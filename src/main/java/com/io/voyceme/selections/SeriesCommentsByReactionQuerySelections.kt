@@ -28,7 +28,7 @@ object SeriesCommentsByReactionQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "voyce_chapter_comments",
       possibleTypes = listOf("voyce_chapter_comments")
-    ).selections(commentSelections.get__root()).build()
+    ).selections(commentSelections.__root).build()
   )
 
   /**
@@ -43,7 +43,7 @@ object SeriesCommentsByReactionQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "voyce_chapter_comments",
       possibleTypes = listOf("voyce_chapter_comments")
-    ).selections(commentSelections.get__root()).build(),
+    ).selections(commentSelections.__root).build(),
     CompiledField.Builder(
       name = "chapter_comments",
       type = Voyce_chapter_comments.type.notNull().list().notNull()
@@ -66,7 +66,7 @@ object SeriesCommentsByReactionQuerySelections {
    * Keeps only comments of series "sId" whose "original_comment_id" is null, meaning top-level
    * ones. They are ordered newest first and paged by "limit" and "offset".
    */
-  private val __root: List<CompiledSelection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "voyce_chapter_comments",
       type = Voyce_chapter_comments.type.notNull().list().notNull()
@@ -100,5 +100,4 @@ object SeriesCommentsByReactionQuerySelections {
       .selections(__voyce_chapter_comments).build()
   )
 
-  public fun get__root(): List<CompiledSelection> = __root
 }

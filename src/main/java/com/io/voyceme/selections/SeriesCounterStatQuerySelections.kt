@@ -63,7 +63,7 @@ object SeriesCounterStatQuerySelections {
   /**
    * Looks up by primary key "seriesId". The result is null when no series has that id.
    */
-  private val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "voyce_series_by_pk",
         type = Voyce_series.type,
       ).arguments(listOf(CompiledArgument.Builder(
@@ -71,5 +71,4 @@ object SeriesCounterStatQuerySelections {
             value = CompiledVariable("seriesId")
           ).build())).selections(__voyce_series_by_pk).build())
 
-  public fun get__root(): List<CompiledSelection> = __root
 }

@@ -35,7 +35,7 @@ object SimilarItemsQuerySelections {
    * and "is_original" are compared with the string "1", not a number. Results are ordered by the
    * newest "created_at" among each series' chapters, most recent first.
    */
-  private val __root: List<CompiledSelection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "voyce_series",
       type = Voyce_series.type.notNull().list().notNull()
@@ -77,5 +77,4 @@ object SimilarItemsQuerySelections {
       .selections(__voyce_series).build()
   )
 
-  public fun get__root(): List<CompiledSelection> = __root
 }

@@ -9,7 +9,7 @@ public class Bigint {
      */
     public val type: CustomScalarType = CustomScalarType(
         name = "bigint",
-        kotlinName = "kotlin.Any"
+        className = "kotlin.Any"
     )
   }
 }

@@ -9,7 +9,7 @@ public class Bit {
      */
     public val type: CustomScalarType = CustomScalarType(
         name = "bit",
-        kotlinName = "kotlin.Any"
+        className = "kotlin.Any"
     )
   }
 }

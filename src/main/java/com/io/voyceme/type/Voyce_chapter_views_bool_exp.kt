@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * Boolean expression to filter rows from the table "voyce.chapter_views". All fields are combined with a logical 'AND'.
  */
 data class Voyce_chapter_views_bool_exp(
-  val Series: Optional<Voyce_series_bool_exp?> = Optional.Absent,
+  val series: Optional<Voyce_series_bool_exp?> = Optional.Absent,
   val _and: Optional<List<Voyce_chapter_views_bool_exp>?> = Optional.Absent,
   val _not: Optional<Voyce_chapter_views_bool_exp?> = Optional.Absent,
   val _or: Optional<List<Voyce_chapter_views_bool_exp>?> = Optional.Absent,

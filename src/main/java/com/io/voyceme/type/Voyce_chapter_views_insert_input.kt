@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * explicit null.
  */
 data class Voyce_chapter_views_insert_input(
-  val Series: Optional<Voyce_series_obj_rel_insert_input?> = Optional.Absent,
+  val series: Optional<Voyce_series_obj_rel_insert_input?> = Optional.Absent,
   val chapter_id: Optional<Int?> = Optional.Absent,
   val id: Optional<Int?> = Optional.Absent,
   val is_read: Optional<Boolean?> = Optional.Absent,

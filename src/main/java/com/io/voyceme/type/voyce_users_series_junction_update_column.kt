@@ -17,7 +17,7 @@ enum class voyce_users_series_junction_update_column(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "voyce_users_series_junction_update_column",
-      enumValues = listOf(
+      values = listOf(
 
         "id",
         "series_id",

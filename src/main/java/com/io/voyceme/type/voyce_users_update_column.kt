@@ -48,7 +48,7 @@ enum class voyce_users_update_column(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "voyce_users_update_column",
-      enumValues = listOf(
+      values = listOf(
 
         "about",
         "account_disabled",

@@ -46,7 +46,7 @@ object Bigint_comparison_exp_InputAdapter : Adapter<Bigint_comparison_exp> {
       writer.name("_in")
       // The list itself may be null, but its elements go through AnyAdapter, so each element is
       // expected to be non-null.
-      AnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._in)
+      NullableAnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._in)
     }
     if (value._is_null is Optional.Present) {
       writer.name("_is_null")
@@ -66,7 +66,7 @@ object Bigint_comparison_exp_InputAdapter : Adapter<Bigint_comparison_exp> {
     }
     if (value._nin is Optional.Present) {
       writer.name("_nin")
-      AnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._nin)
+      NullableAnyAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

@@ -31,7 +31,7 @@ object Voyce_author_profiles_on_conflict_InputAdapter : Adapter<Voyce_author_pro
       writer.name("update_columns")
       // Unlike the other optional fields, this list is not nullable. When present it must be a
       // list, possibly empty, and cannot be null.
-      voyce_author_profiles_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
+      voyce_author_profiles_update_column_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.update_columns)
     }
     if (value.where is Optional.Present) {
       writer.name("where")

@@ -30,7 +30,7 @@ object Voyce_chapter_assets_bool_exp_InputAdapter : Adapter<Voyce_chapter_assets
       writer.name("_and")
       // Each list element is written as its own object through this same adapter. An empty list is
       // written as [].
-      Voyce_chapter_assets_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Voyce_chapter_assets_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -40,7 +40,7 @@ object Voyce_chapter_assets_bool_exp_InputAdapter : Adapter<Voyce_chapter_assets
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Voyce_chapter_assets_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Voyce_chapter_assets_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.chapter_effect is Optional.Present) {
       writer.name("chapter_effect")

@@ -31,7 +31,7 @@ object Voyce_chapter_assets_insert_input_InputAdapter : Adapter<Voyce_chapter_as
     // plain nullable integer. Both can be set on one value, and each is written independently.
     if (value.chapter_effect is Optional.Present) {
       writer.name("chapter_effect")
-      Voyce_chapter_effects_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
+      Voyce_chapter_effects_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.chapter_effect)
     }
     if (value.chapter_effect_id is Optional.Present) {

@@ -35,7 +35,7 @@ object Voyce_chapter_assets_on_conflict_InputAdapter : Adapter<Voyce_chapter_ass
     if (value.where is Optional.Present) {
       writer.name("where")
       // where reuses the bool_exp adapter, so nested filters follow its recursive rules.
-      Voyce_chapter_assets_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
+      Voyce_chapter_assets_bool_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.where)
     }
   }

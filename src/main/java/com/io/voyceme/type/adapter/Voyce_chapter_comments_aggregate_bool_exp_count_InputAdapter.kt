@@ -32,7 +32,7 @@ object Voyce_chapter_comments_aggregate_bool_exp_count_InputAdapter : Adapter<Vo
     // different on the wire.
     if (value.arguments is Optional.Present) {
       writer.name("arguments")
-      voyce_chapter_comments_select_column_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters,
+      voyce_chapter_comments_select_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters,
           value.arguments)
     }
     if (value.distinct is Optional.Present) {
@@ -42,7 +42,7 @@ object Voyce_chapter_comments_aggregate_bool_exp_count_InputAdapter : Adapter<Vo
     }
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      Voyce_chapter_comments_bool_exp_InputAdapter.obj().nullable().optional()
+      Voyce_chapter_comments_bool_exp_InputAdapter.obj().optional()
           .toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate is required. It is always written and has no optional or nullable wrapper.

@@ -32,7 +32,7 @@ object Voyce_chapter_effects_on_conflict_InputAdapter : Adapter<Voyce_chapter_ef
       writer.name("update_columns")
       // The list itself is non-nullable. When present it is written as an array, possibly empty,
       // and never as null.
-      voyce_chapter_effects_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters,
+      voyce_chapter_effects_update_column_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters,
           value.update_columns)
     }
 

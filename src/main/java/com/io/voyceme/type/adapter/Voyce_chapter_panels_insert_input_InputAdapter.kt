@@ -1,6 +1,8 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -34,7 +36,7 @@ object Voyce_chapter_panels_insert_input_InputAdapter : Adapter<Voyce_chapter_pa
       writer.name("chapter")
       // The related chapter is written as one nested insert object. chapter_id below is a separate
       // plain Int and is written on its own if present.
-      Voyce_chapters_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
+      Voyce_chapters_obj_rel_insert_input_InputAdapter.obj().optional()
           .toJson(writer, customScalarAdapters, value.chapter)
     }
     if (value.chapter_id is Optional.Present) {
@@ -54,7 +56,7 @@ object Voyce_chapter_panels_insert_input_InputAdapter : Adapter<Voyce_chapter_pa
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.image is Optional.Present) {
       writer.name("image")
@@ -82,12 +84,12 @@ object Voyce_chapter_panels_insert_input_InputAdapter : Adapter<Voyce_chapter_pa
       // An array relationship is written as one wrapper object (obj, no list), not as a JSON array
       // of rows.
       Voyce_panels_comments_arr_rel_insert_input_InputAdapter.obj().nullable()
-          .optional().toJson(writer, customScalarAdapters, value.panels_comments)
+          Voyce_panels_comments_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.panels_comments)
     }
     if (value.panels_reactions is Optional.Present) {
       writer.name("panels_reactions")
       Voyce_panels_reactions_arr_rel_insert_input_InputAdapter.obj().nullable()
-          .optional().toJson(writer, customScalarAdapters, value.panels_reactions)
+          Voyce_panels_reactions_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.panels_reactions)
     }
     if (value.popularity is Optional.Present) {
       writer.name("popularity")
@@ -105,7 +107,7 @@ object Voyce_chapter_panels_insert_input_InputAdapter : Adapter<Voyce_chapter_pa
     }
     if (value.series is Optional.Present) {
       writer.name("series")
-      Voyce_series_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
+      Voyce_series_obj_rel_insert_input_InputAdapter.obj().optional()
           .toJson(writer, customScalarAdapters, value.series)
     }
     if (value.series_id is Optional.Present) {

@@ -31,7 +31,7 @@ public object Voyce_chapter_views_on_conflict_InputAdapter : Adapter<Voyce_chapt
       writer.name("update_columns")
       // The list itself is not nullable. A Present list is always written, and an empty one goes
       // out as [].
-      voyce_chapter_views_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
+      voyce_chapter_views_update_column_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.update_columns)
     }
     if (value.where is Optional.Present) {
       writer.name("where")

@@ -34,7 +34,7 @@ internal object Voyce_chapters_on_conflict_InputAdapter : Adapter<Voyce_chapters
     if(value.where is Optional.Present) {
       writer.name("where")
       
-    Voyce_chapters_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.where)
+    Voyce_chapters_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

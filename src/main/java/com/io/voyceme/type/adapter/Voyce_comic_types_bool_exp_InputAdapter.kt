@@ -29,39 +29,39 @@ internal object Voyce_comic_types_bool_exp_InputAdapter : Adapter<Voyce_comic_ty
     // _and refers back to this same adapter, so expressions nest to whatever depth the value
     // holds, and writing recurses once per level. An empty list is sent as [], which differs from
     // leaving the key out.
-    Voyce_comic_types_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+    Voyce_comic_types_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if(value._not is Optional.Present) {
       writer.name("_not")
       
     // _not takes a single nested expression rather than a list.
-    Voyce_comic_types_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
+    Voyce_comic_types_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if(value._or is Optional.Present) {
       writer.name("_or")
       
-    Voyce_comic_types_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+    Voyce_comic_types_bool_exp_InputAdapter.obj().list().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if(value.created_at is Optional.Present) {
       writer.name("created_at")
       
     // Timestamp filters are written as a nested object by their own comparison adapter.
-    Timestamp_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_at)
+    Timestamp_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.created_at)
     }
     if(value.id is Optional.Present) {
       writer.name("id")
       
-    Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
+    Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.title is Optional.Present) {
       writer.name("title")
       
-    String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.title)
+    String_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.title)
     }
     if(value.updated_at is Optional.Present) {
       writer.name("updated_at")
       
-    Timestamp_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.updated_at)
+    Timestamp_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.updated_at)
     }
   }
 }

@@ -1,6 +1,9 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -29,22 +32,22 @@ internal object Voyce_comic_types_insert_input_InputAdapter : Adapter<Voyce_comi
       writer.name("created_at")
       
     // The generic any adapter writes created_at as whatever runtime type it holds.
-    NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_at)
+    AnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_at)
     }
     if(value.id is Optional.Present) {
       writer.name("id")
       
-    NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.title is Optional.Present) {
       writer.name("title")
       
-    NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.optional().toJson(writer, customScalarAdapters, value.title)
     }
     if(value.updated_at is Optional.Present) {
       writer.name("updated_at")
       
-    NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.updated_at)
+    AnyAdapter.optional().toJson(writer, customScalarAdapters, value.updated_at)
     }
   }
 }

@@ -30,7 +30,7 @@ internal object Voyce_comic_types_on_conflict_InputAdapter : Adapter<Voyce_comic
       
     // The list is not wrapped in _nullable, so a Present list must be non-null; each column goes
     // through the enum adapter.
-    voyce_comic_types_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
+    voyce_comic_types_update_column_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.update_columns)
     }
     if(value.where is Optional.Present) {
       writer.name("where")

@@ -41,7 +41,7 @@ object Voyce_notifications_on_conflict_InputAdapter :
     if (value.where is Optional.Present) {
       writer.name("where")
 
-      Voyce_notifications_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
+      Voyce_notifications_bool_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.where)
     }
   }

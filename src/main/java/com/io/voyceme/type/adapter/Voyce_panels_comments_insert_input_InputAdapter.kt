@@ -1,6 +1,8 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -34,13 +36,13 @@ object Voyce_panels_comments_insert_input_InputAdapter : Adapter<Voyce_panels_co
   ) {
     if(value.animated_image is Optional.Present) {
       writer.name("animated_image")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.animated_image)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.animated_image)
     }
     if(value.chapter_panel is Optional.Present) {
       writer.name("chapter_panel")
       // Related rows go through the *_rel_insert_input adapters, so one insert can carry nested
       // rows for chapter_panel, panels_comment, user and the array relations.
-      Voyce_chapter_panels_obj_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.chapter_panel)
+      Voyce_chapter_panels_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.chapter_panel)
     }
     if(value.created_at is Optional.Present) {
       writer.name("created_at")
@@ -50,51 +52,51 @@ object Voyce_panels_comments_insert_input_InputAdapter : Adapter<Voyce_panels_co
     }
     if(value.id is Optional.Present) {
       writer.name("id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.image is Optional.Present) {
       writer.name("image")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.image)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.image)
     }
     if(value.linked_id is Optional.Present) {
       writer.name("linked_id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.linked_id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.linked_id)
     }
     if(value.panels_comment is Optional.Present) {
       writer.name("panels_comment")
-      Voyce_panels_comments_obj_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.panels_comment)
+      Voyce_panels_comments_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.panels_comment)
     }
     if(value.panels_comments is Optional.Present) {
       writer.name("panels_comments")
-      Voyce_panels_comments_arr_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.panels_comments)
+      Voyce_panels_comments_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.panels_comments)
     }
     if(value.panels_reactions is Optional.Present) {
       writer.name("panels_reactions")
-      Voyce_panels_reactions_arr_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.panels_reactions)
+      Voyce_panels_reactions_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.panels_reactions)
     }
     if(value.parent_id is Optional.Present) {
       writer.name("parent_id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.parent_id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.parent_id)
     }
     if(value.reaction_count is Optional.Present) {
       writer.name("reaction_count")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.reaction_count)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.reaction_count)
     }
     if(value.replies_count is Optional.Present) {
       writer.name("replies_count")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.replies_count)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.replies_count)
     }
     if(value.text is Optional.Present) {
       writer.name("text")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.text)
     }
     if(value.user is Optional.Present) {
       writer.name("user")
-      Voyce_users_obj_rel_insert_input_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.user)
+      Voyce_users_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.user)
     }
     if(value.user_id is Optional.Present) {
       writer.name("user_id")
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.user_id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.user_id)
     }
   }
 }

@@ -32,7 +32,7 @@ object Voyce_panels_comments_on_conflict_InputAdapter : Adapter<Voyce_panels_com
     }
     if(value.where is Optional.Present) {
       writer.name("where")
-      Voyce_panels_comments_bool_exp_InputAdapter.obj(false).nullable().optional().toJson(writer, customScalarAdapters, value.where)
+      Voyce_panels_comments_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

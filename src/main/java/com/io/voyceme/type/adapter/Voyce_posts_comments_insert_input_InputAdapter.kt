@@ -1,6 +1,8 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -28,7 +30,7 @@ object Voyce_posts_comments_insert_input_InputAdapter : Adapter<Voyce_posts_comm
     if (value.animated_image is Optional.Present) {
       writer.name("animated_image")
 
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value.animated_image)
     }
     if (value.created_at is Optional.Present) {
@@ -41,12 +43,12 @@ object Voyce_posts_comments_insert_input_InputAdapter : Adapter<Voyce_posts_comm
     if (value.id is Optional.Present) {
       writer.name("id")
 
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.image is Optional.Present) {
       writer.name("image")
 
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.image)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.image)
     }
     if (value.last_reacted_at is Optional.Present) {
       writer.name("last_reacted_at")
@@ -57,18 +59,18 @@ object Voyce_posts_comments_insert_input_InputAdapter : Adapter<Voyce_posts_comm
     if (value.last_reaction_count is Optional.Present) {
       writer.name("last_reaction_count")
 
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
+      IntAdapter.optional().toJson(writer, customScalarAdapters,
           value.last_reaction_count)
     }
     if (value.linked_id is Optional.Present) {
       writer.name("linked_id")
 
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.linked_id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.linked_id)
     }
     if (value.parent_id is Optional.Present) {
       writer.name("parent_id")
 
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.parent_id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.parent_id)
     }
     if (value.post is Optional.Present) {
       writer.name("post")
@@ -95,19 +97,19 @@ object Voyce_posts_comments_insert_input_InputAdapter : Adapter<Voyce_posts_comm
     if (value.reaction_count is Optional.Present) {
       writer.name("reaction_count")
 
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
+      IntAdapter.optional().toJson(writer, customScalarAdapters,
           value.reaction_count)
     }
     if (value.replies_count is Optional.Present) {
       writer.name("replies_count")
 
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
+      IntAdapter.optional().toJson(writer, customScalarAdapters,
           value.replies_count)
     }
     if (value.text is Optional.Present) {
       writer.name("text")
 
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.text)
     }
     if (value.user is Optional.Present) {
       writer.name("user")
@@ -117,7 +119,7 @@ object Voyce_posts_comments_insert_input_InputAdapter : Adapter<Voyce_posts_comm
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
 
-      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.user_id)
+      IntAdapter.optional().toJson(writer, customScalarAdapters, value.user_id)
     }
   }
 

@@ -38,7 +38,7 @@ object Voyce_series_sponsorships_configuration_bool_exp_InputAdapter :
     }
     if (value._not is Present) {
       writer.name("_not")
-      Voyce_series_sponsorships_configuration_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
+      Voyce_series_sponsorships_configuration_bool_exp_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value._not)
     }
     if (value._or is Present) {
@@ -48,35 +48,35 @@ object Voyce_series_sponsorships_configuration_bool_exp_InputAdapter :
     }
     if (value.enabled is Present) {
       writer.name("enabled")
-      Boolean_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
+      Boolean_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.enabled)
     }
     if (value.id is Present) {
       writer.name("id")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.id)
     }
     if (value.message is Present) {
       writer.name("message")
-      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
+      String_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.message)
     }
     // series nests a full series filter, so one expression can test fields of the related series
     // row.
     if (value.series is Present) {
       writer.name("series")
-      Voyce_series_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
+      Voyce_series_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.series)
     }
     // series_id and id both use the Int comparison object, for example {"_eq": 5}.
     if (value.series_id is Present) {
       writer.name("series_id")
-      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
+      Int_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.series_id)
     }
     if (value.voyceme_payee is Present) {
       writer.name("voyceme_payee")
-      Boolean_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
+      Boolean_comparison_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters,
           value.voyceme_payee)
     }
   }

@@ -1,6 +1,9 @@
 package com.io.voyceme.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -33,34 +36,34 @@ object Voyce_series_sponsorships_configuration_insert_input_InputAdapter :
     // "enabled": true.
     if (value.enabled is Present) {
       writer.name("enabled")
-      NullableBooleanAdapter.optional()
+      BooleanAdapter.optional()
           .toJson(writer, customScalarAdapters, value.enabled)
     }
     if (value.id is Present) {
       writer.name("id")
-      NullableIntAdapter.optional()
+      IntAdapter.optional()
           .toJson(writer, customScalarAdapters, value.id)
     }
     if (value.message is Present) {
       writer.name("message")
-      NullableStringAdapter.optional()
+      StringAdapter.optional()
           .toJson(writer, customScalarAdapters, value.message)
     }
     if (value.series is Present) {
       // series is a nested insert object. It is wrapped with obj() so its fields get their own
       // braces.
       writer.name("series")
-      Voyce_series_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
+      Voyce_series_obj_rel_insert_input_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.series)
     }
     if (value.series_id is Present) {
       writer.name("series_id")
-      NullableIntAdapter.optional()
+      IntAdapter.optional()
           .toJson(writer, customScalarAdapters, value.series_id)
     }
     if (value.voyceme_payee is Present) {
       writer.name("voyceme_payee")
-      NullableBooleanAdapter.optional()
+      BooleanAdapter.optional()
           .toJson(writer, customScalarAdapters, value.voyceme_payee)
     }
   }

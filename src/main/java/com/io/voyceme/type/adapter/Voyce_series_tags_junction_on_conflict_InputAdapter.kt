@@ -37,7 +37,7 @@ object Voyce_series_tags_junction_on_conflict_InputAdapter :
             // There is no nullable() here, unlike where: the key may be absent, but a Present list
             // is never null. An empty list is written as [].
             writer.name("update_columns")
-            voyce_series_tags_junction_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
+            voyce_series_tags_junction_update_column_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.update_columns)
         }
 
         if (value.where is Optional.Present) {

@@ -34,7 +34,7 @@ object Voyce_series_views_count_mat_bool_exp_InputAdapter :
         if (value._and is Optional.Present) {
             writer.name("_and")
             // Each element is a nested filter written recursively by this adapter.
-            this.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+            Voyce_series_views_count_mat_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
         }
 
         if (value._not is Optional.Present) {
@@ -45,7 +45,7 @@ object Voyce_series_views_count_mat_bool_exp_InputAdapter :
 
         if (value._or is Optional.Present) {
             writer.name("_or")
-            this.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+            Voyce_series_views_count_mat_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
         }
 
         if (value.count is Optional.Present) {

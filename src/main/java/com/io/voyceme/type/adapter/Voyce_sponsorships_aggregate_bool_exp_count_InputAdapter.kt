@@ -24,7 +24,7 @@ object Voyce_sponsorships_aggregate_bool_exp_count_InputAdapter : Adapter<Voyce_
     // followed by null.
     if (value.arguments is Optional.Present) {
       writer.name("arguments")
-      voyce_sponsorships_select_column_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.arguments)
+      voyce_sponsorships_select_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.arguments)
     }
     if (value.distinct is Optional.Present) {
       writer.name("distinct")

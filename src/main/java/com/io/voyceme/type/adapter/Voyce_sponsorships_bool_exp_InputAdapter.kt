@@ -24,7 +24,7 @@ object Voyce_sponsorships_bool_exp_InputAdapter : Adapter<Voyce_sponsorships_boo
     if (value._and is Optional.Present) {
       writer.name("_and")
       // Each list element is wrapped by obj(), which writes the braces that toJson leaves out.
-      Voyce_sponsorships_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Voyce_sponsorships_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -32,7 +32,7 @@ object Voyce_sponsorships_bool_exp_InputAdapter : Adapter<Voyce_sponsorships_boo
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Voyce_sponsorships_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Voyce_sponsorships_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.amount is Optional.Present) {
       writer.name("amount")

@@ -29,7 +29,7 @@ object Voyce_sponsorships_on_conflict_InputAdapter : Adapter<Voyce_sponsorships_
     }
     if (value.where is Optional.Present) {
       writer.name("where")
-      Voyce_sponsorships_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.where)
+      Voyce_sponsorships_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

@@ -30,7 +30,7 @@ object Voyce_stripe_payouts_setup_on_conflict_InputAdapter : Adapter<Voyce_strip
       writer.name("where")
       // where reuses the payouts setup filter adapter, so it accepts the same _and, _or and _not
       // nesting.
-      Voyce_stripe_payouts_setup_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.where)
+      Voyce_stripe_payouts_setup_bool_exp_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

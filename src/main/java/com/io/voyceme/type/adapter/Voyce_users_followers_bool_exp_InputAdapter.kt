@@ -30,7 +30,7 @@ object Voyce_users_followers_bool_exp_InputAdapter : Adapter<Voyce_users_followe
     // Only Present is checked, not the contents, so an empty _and list is still sent as [].
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Voyce_users_followers_bool_exp_InputAdapter.obj().list().nullable().optional()
+      Voyce_users_followers_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
           .toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
@@ -40,7 +40,7 @@ object Voyce_users_followers_bool_exp_InputAdapter : Adapter<Voyce_users_followe
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Voyce_users_followers_bool_exp_InputAdapter.obj().list().nullable().optional()
+      Voyce_users_followers_bool_exp_InputAdapter.obj().nullable().list().nullable().optional()
           .toJson(writer, customScalarAdapters, value._or)
     }
     // created_at is written as a comparison object through the timestamptz comparison adapter, not

@@ -33,7 +33,7 @@ object Voyce_users_followers_on_conflict_InputAdapter :
     if (value.update_columns is Optional.Present) {
       writer.name("update_columns")
       // Without nullable(), update_columns can be left out but never sent as null.
-      voyce_users_followers_update_column_ResponseAdapter.list().optional()
+      voyce_users_followers_update_column_ResponseAdapter.list().nullable().optional()
           .toJson(writer, customScalarAdapters, value.update_columns)
     }
     if (value.where is Optional.Present) {

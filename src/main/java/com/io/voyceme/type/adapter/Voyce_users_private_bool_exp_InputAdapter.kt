@@ -34,7 +34,7 @@ object Voyce_users_private_bool_exp_InputAdapter : Adapter<Voyce_users_private_b
       // The wrappers apply outside-in: optional unwraps Present, nullable writes null for a null
       // list, list writes the array, and obj wraps each element in braces. For example,
       // Present(listOf(a, b)) becomes "_and":[{...},{...}], and an empty list becomes "_and":[].
-      Voyce_users_private_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
+      Voyce_users_private_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
@@ -44,7 +44,7 @@ object Voyce_users_private_bool_exp_InputAdapter : Adapter<Voyce_users_private_b
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Voyce_users_private_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
+      Voyce_users_private_bool_exp_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.about is Optional.Present) {
       writer.name("about")

@@ -1,0 +1,24 @@
+package com.io.voyceme.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.io.voyceme.ChapterReplyLikesQuery
+
+object ChapterReplyLikesQuery_VariablesAdapter : Adapter<ChapterReplyLikesQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChapterReplyLikesQuery =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ChapterReplyLikesQuery,
+  ) {
+    writer.name("userId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.userId)
+    writer.name("oid")
+    IntAdapter.toJson(writer, customScalarAdapters, value.oid)
+  }
+}

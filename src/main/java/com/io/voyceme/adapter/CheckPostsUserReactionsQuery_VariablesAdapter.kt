@@ -1,0 +1,22 @@
+package com.io.voyceme.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.io.voyceme.CheckPostsUserReactionsQuery
+
+object CheckPostsUserReactionsQuery_VariablesAdapter : Adapter<CheckPostsUserReactionsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckPostsUserReactionsQuery =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CheckPostsUserReactionsQuery,
+  ) {
+    writer.name("userId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.userId)
+  }
+}

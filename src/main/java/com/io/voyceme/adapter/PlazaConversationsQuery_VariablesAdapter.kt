@@ -1,0 +1,27 @@
+package com.io.voyceme.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.io.voyceme.PlazaConversationsQuery
+
+object PlazaConversationsQuery_VariablesAdapter : Adapter<PlazaConversationsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlazaConversationsQuery =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PlazaConversationsQuery,
+  ) {
+    writer.name("limit")
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    writer.name("offset")
+    IntAdapter.toJson(writer, customScalarAdapters, value.offset)
+    writer.name("limitDate")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.limitDate)
+  }
+}

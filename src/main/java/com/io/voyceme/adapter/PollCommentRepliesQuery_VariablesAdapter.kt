@@ -1,0 +1,28 @@
+package com.io.voyceme.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.io.voyceme.PollCommentRepliesQuery
+
+object PollCommentRepliesQuery_VariablesAdapter : Adapter<PollCommentRepliesQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PollCommentRepliesQuery =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PollCommentRepliesQuery,
+  ) {
+    writer.name("limit")
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    writer.name("offset")
+    IntAdapter.toJson(writer, customScalarAdapters, value.offset)
+    writer.name("pId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.pId)
+    writer.name("cid")
+    IntAdapter.toJson(writer, customScalarAdapters, value.cid)
+  }
+}

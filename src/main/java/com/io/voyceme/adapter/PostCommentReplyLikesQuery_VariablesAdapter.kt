@@ -1,0 +1,24 @@
+package com.io.voyceme.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.io.voyceme.PostCommentReplyLikesQuery
+
+object PostCommentReplyLikesQuery_VariablesAdapter : Adapter<PostCommentReplyLikesQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostCommentReplyLikesQuery =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PostCommentReplyLikesQuery,
+  ) {
+    writer.name("userId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.userId)
+    writer.name("cid")
+    IntAdapter.toJson(writer, customScalarAdapters, value.cid)
+  }
+}

@@ -1,0 +1,24 @@
+package com.io.voyceme.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.io.voyceme.UnfollowMutation
+
+object UnfollowMutation_VariablesAdapter : Adapter<UnfollowMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowMutation =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UnfollowMutation,
+  ) {
+    writer.name("seriesId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.seriesId)
+    writer.name("userId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.userId)
+  }
+}

@@ -1,0 +1,10 @@
+package com.io.voyceme.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Voyce_author_profiles_aggregate_bool_exp_count(
+  val arguments: Optional<List<voyce_author_profiles_select_column>?> = Optional.Absent,
+  val distinct: Optional<Boolean?> = Optional.Absent,
+  val filter: Optional<Voyce_author_profiles_bool_exp?> = Optional.Absent,
+  val predicate: Int_comparison_exp
+)

@@ -1,0 +1,9 @@
+package com.io.voyceme.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Voyce_chapter_comments_reaction_on_conflict(
+  val constraint: voyce_chapter_comments_reaction_constraint,
+  val update_columns: Optional<List<voyce_chapter_comments_reaction_update_column>> = Optional.Absent,
+  val where: Optional<Voyce_chapter_comments_reaction_bool_exp?> = Optional.Absent
+)

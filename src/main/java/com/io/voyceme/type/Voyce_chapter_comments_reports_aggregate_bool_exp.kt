@@ -1,0 +1,7 @@
+package com.io.voyceme.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Voyce_chapter_comments_reports_aggregate_bool_exp(
+  val count: Optional<Voyce_chapter_comments_reports_aggregate_bool_exp_count?> = Optional.Absent
+)

@@ -1,0 +1,9 @@
+package com.io.voyceme.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Voyce_chapter_comments_reports_on_conflict(
+  val constraint: voyce_chapter_comments_reports_constraint,
+  val update_columns: Optional<List<voyce_chapter_comments_reports_update_column>> = Optional.Absent,
+  val where: Optional<Voyce_chapter_comments_reports_bool_exp?> = Optional.Absent
+)

@@ -1,0 +1,8 @@
+package com.io.voyceme.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Voyce_panels_comments_arr_rel_insert_input(
+  val data: List<Voyce_panels_comments_insert_input>,
+  val on_conflict: Optional<Voyce_panels_comments_on_conflict?> = Optional.Absent
+)

@@ -1,0 +1,7 @@
+package com.io.voyceme.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Voyce_panels_reactions_aggregate_bool_exp(
+  val count: Optional<Voyce_panels_reactions_aggregate_bool_exp_count?> = Optional.Absent
+)

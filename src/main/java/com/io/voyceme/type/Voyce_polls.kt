@@ -1,0 +1,10 @@
+package com.io.voyceme.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Voyce_polls {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("voyce_polls")
+        .build()
+  }
+}

@@ -1,0 +1,10 @@
+package com.io.voyceme.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Voyce_users {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("voyce_users")
+        .build()
+  }
+}

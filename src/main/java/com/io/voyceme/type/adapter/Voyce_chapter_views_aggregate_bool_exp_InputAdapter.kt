@@ -1,0 +1,35 @@
+package com.io.voyceme.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.io.voyceme.type.Voyce_chapter_views_aggregate_bool_exp
+
+object Voyce_chapter_views_aggregate_bool_exp_InputAdapter : Adapter<Voyce_chapter_views_aggregate_bool_exp> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Voyce_chapter_views_aggregate_bool_exp =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Voyce_chapter_views_aggregate_bool_exp,
+  ) {
+    if (value.bool_and is Optional.Present) {
+      writer.name("bool_and")
+      Voyce_chapter_views_aggregate_bool_exp_bool_and_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bool_and)
+    }
+    if (value.bool_or is Optional.Present) {
+      writer.name("bool_or")
+      Voyce_chapter_views_aggregate_bool_exp_bool_or_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bool_or)
+    }
+    if (value.count is Optional.Present) {
+      writer.name("count")
+      Voyce_chapter_views_aggregate_bool_exp_count_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.count)
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.io.voyceme.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.io.voyceme.type.Voyce_panels_comments_obj_rel_insert_input
+
+object Voyce_panels_comments_obj_rel_insert_input_InputAdapter : Adapter<Voyce_panels_comments_obj_rel_insert_input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Voyce_panels_comments_obj_rel_insert_input =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Voyce_panels_comments_obj_rel_insert_input,
+  ) {
+    writer.name("data")
+    Voyce_panels_comments_insert_input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.data)
+  }
+}

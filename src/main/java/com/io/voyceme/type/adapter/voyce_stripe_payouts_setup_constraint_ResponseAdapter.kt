@@ -1,0 +1,22 @@
+package com.io.voyceme.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.io.voyceme.type.voyce_stripe_payouts_setup_constraint
+
+object voyce_stripe_payouts_setup_constraint_ResponseAdapter : Adapter<voyce_stripe_payouts_setup_constraint> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): voyce_stripe_payouts_setup_constraint {
+    val rawValue = reader.nextString()!!
+    return voyce_stripe_payouts_setup_constraint.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: voyce_stripe_payouts_setup_constraint,
+  ) {
+    writer.value(value.rawValue)
+  }
+}
