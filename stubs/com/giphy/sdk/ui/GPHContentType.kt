@@ -1,0 +1,9 @@
+// Stand-in for the GIPHY SDK (com.giphy.sdk), which no registry here serves. The GIF service cannot be
+// had: the stand-in dialog (GiphyDialogFragment) asks for a GIF id and hands it back as a Media through
+// the listener that utils/extensions/FragmentExt.showGiphyDlg sets.
+package com.giphy.sdk.ui
+
+/** The kinds of media the dialog offers; the app asks for GIFs only. */
+enum class GPHContentType {
+    gif
+}
