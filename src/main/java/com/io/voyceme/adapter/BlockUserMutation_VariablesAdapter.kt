@@ -3,7 +3,6 @@ package com.io.voyceme.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,7 +27,7 @@ object BlockUserMutation_VariablesAdapter : Adapter<BlockUserMutation> {
     StringAdapter.toJson(writer, customScalarAdapters, value.reason)
     if (value.message is Optional.Present) {
       writer.name("message")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -5,9 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 import com.io.voyceme.PostCommentsByReactionQuery
-import com.io.voyceme.type.adapter.Int_InputAdapter
 
 object PostCommentsByReactionQuery_VariablesAdapter : Adapter<PostCommentsByReactionQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostCommentsByReactionQuery =
@@ -19,7 +17,9 @@ object PostCommentsByReactionQuery_VariablesAdapter : Adapter<PostCommentsByReac
     `value`: PostCommentsByReactionQuery,
   ) {
     writer.name("limit")
-    Int, val offset: Int_InputAdapter.obj().toJson(writer, customScalarAdapters, value.limit)
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    writer.name("offset")
+    IntAdapter.toJson(writer, customScalarAdapters, value.offset)
     writer.name("pId")
     IntAdapter.toJson(writer, customScalarAdapters, value.pId)
   }

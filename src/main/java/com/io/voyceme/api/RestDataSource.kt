@@ -22,7 +22,7 @@ import com.io.voyceme.api.requests.SignupRequest
 import com.io.voyceme.api.requests.SocialAuthRequest
 import com.io.voyceme.api.requests.TriggerUserVerificationRequest
 import com.io.voyceme.api.requests.VerifyCodeRequest
-import com.io.voyceme.utils.extensions.getDeviceId
+import com.io.voyceme.utils.extensions.getDeviceId as getDeviceUdid // Context.getDeviceId() (API 34) would shadow it
 
 import javax.inject.Inject
 
@@ -63,7 +63,7 @@ class RestDataSource @Inject constructor(
      * every call, so hasuraHeaders is read fresh each time.
      */
     suspend fun searchFilter(request: FilterSearchRequest) =
-        getResult { service.searchFilter(ApiHeadersProvider().hasuraHeaders, request) }
+        getResult { service.searchFilter(ApiHeadersProvider().getHasuraHeaders(), request) }
 
     suspend fun updateAvatar(request : MultipartBody.Part) =
         getResult { service.updateAvatar(request) }
@@ -111,7 +111,7 @@ class RestDataSource @Inject constructor(
      * is passed through as given.
      */
     suspend fun postView(seriesId: Int, chapterId : Int, userId : Int?) =
-        getResult { service.postView(MobileViewRequest(seriesId, chapterId, userId, context.getDeviceId())) }
+        getResult { service.postView(MobileViewRequest(seriesId, chapterId, userId, context.getDeviceUdid())) }
 
     suspend fun postPilotVote(request: PostPilotVoteRequest) =
         getResult { service.postPilotVote(request) }

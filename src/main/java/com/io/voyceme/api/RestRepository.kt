@@ -30,7 +30,7 @@ import okhttp3.MultipartBody
  * Every method here follows one pattern: run the data source call on Dispatchers.IO inside async,
  * then return that Deferred. None of them adds logic, retries or caching.
  */
-class RestRepository @Inject constructor(private val remoteDataSource: RestDataSource) {
+class RestRepository @Inject constructor(val remoteDataSource: RestDataSource) {
 
     /**
      * withContext waits for its child coroutines, so the Deferred returned here has already
@@ -39,31 +39,31 @@ class RestRepository @Inject constructor(private val remoteDataSource: RestDataS
      */
     suspend fun loginAsync(request: LoginRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.loginAsync(request).await()
+            loginBlock(this@RestRepository, request)
         }
     }
 
     suspend fun socialAuthAsync(request: SocialAuthRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.socialAuthAsync(request).await()
+            remoteDataSource.socialAuth(request)
         }
     }
 
     suspend fun signupAsync(request: SignupRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.signupAsync(request).await()
+            signupRequest(request)
         }
     }
 
     suspend fun logoutAsync(request: LogoutRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.logoutAsync(request).await()
+            logoutBlock(this@RestRepository, request)
         }
     }
 
     suspend fun forgotPwdAsync(request:ForgotPwdRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.forgotPwdAsync(request).await()
+            forgotPwdBlock(this@RestRepository, request)
         }
     }
 
@@ -73,18 +73,18 @@ class RestRepository @Inject constructor(private val remoteDataSource: RestDataS
      */
     suspend fun triggerUserVerification(request:TriggerUserVerificationRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.triggerUserVerification(request).await()
+            remoteDataSource.triggerUserVerification(request)
         }
     }
     suspend fun verifyCode(request:VerifyCodeRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.verifyCode(request).await()
+            remoteDataSource.verifyCode(request)
         }
     }
 
     suspend fun searchFilterAsync(request:FilterSearchRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.searchFilterAsync(request).await()
+            searchFilterRequest(request)
         }
     }
 
@@ -94,19 +94,19 @@ class RestRepository @Inject constructor(private val remoteDataSource: RestDataS
      */
     suspend fun updateAvatarAsync(request: MultipartBody.Part) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.updateAvatarAsync(request).await()
+            remoteDataSource.updateAvatar(request)
         }
     }
 
     suspend fun novelTextAsync(chapterId: Int) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.novelTextAsync(chapterId).await()
+            novelTextBlock(this@RestRepository, chapterId)
         }
     }
 
     suspend fun fcmSubscribeAsync(request: FcmSubscribeRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.fcmSubscribeAsync(request).await()
+            fcmSubscribeCall(request)
         }
     }
 
@@ -116,25 +116,25 @@ class RestRepository @Inject constructor(private val remoteDataSource: RestDataS
      */
     suspend fun fcmSubscribeAsync(userId: Int) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.fcmSubscribeAsync(userId).await()
+            fcmSubscribeForUserCall(userId)
         }
     }
 
     suspend fun postCommentAsync(request: MultipartBody) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.postCommentAsync(request).await()
+            postCommentBlock(this@RestRepository, request)
         }
     }
 
     suspend fun deleteCommentAsync(commentId: Int) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.deleteCommentAsync(commentId).await()
+            deleteCommentCall(commentId)
         }
     }
 
     suspend fun postReactionAsync(request: PostReactionRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.postReactionAsync(request).await()
+            postReactionRequest(request)
         }
     }
 
@@ -144,31 +144,31 @@ class RestRepository @Inject constructor(private val remoteDataSource: RestDataS
      */
     suspend fun postCommentAsync(path: String, request: MultipartBody) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.postCommentAsync(path, request).await()
+            postCommentPathBlock(this@RestRepository, path, request)
         }
     }
 
     suspend fun deleteCommentAsync(path: String, commentId: Int) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.deleteCommentAsync(path, commentId).await()
+            deleteCommentWithPathCall(path, commentId)
         }
     }
 
     suspend fun postReactionAsync(path: String, request: ReactionRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.postReactionAsync(path, request).await()
+            postReactionAtPathRequest(path, request)
         }
     }
 
     suspend fun postVotePollAsync(request: PollVoteRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.postVotePollAsync(request).await()
+            postVotePollRequest(request)
         }
     }
 
     suspend fun deleteVotePollAsync(voteId: Int) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.deleteVotePollAsync(voteId).await()
+            deleteVotePollCall(voteId)
         }
     }
 
@@ -177,55 +177,55 @@ class RestRepository @Inject constructor(private val remoteDataSource: RestDataS
      */
     suspend fun postViewAsync(seriesId: Int, chapterId: Int, userId: Int?) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.postViewAsync(seriesId, chapterId, userId).await()
+            postViewRequest(seriesId, chapterId, userId)
         }
     }
 
     suspend fun postPilotVoteAsync(request: PostPilotVoteRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.postPilotVoteAsync(request).await()
+            postPilotVoteRequest(request)
         }
     }
 
     suspend fun followAuthorAsync(request: FollowAuthorRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.followAuthorAsync(request).await()
+            followAuthorCall(request)
         }
     }
 
     suspend fun unfollowAuthorAsync(request: FollowAuthorRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.unfollowAuthorAsync(request).await()
+            remoteDataSource.unfollowAuthor(request)
         }
     }
 
     suspend fun createPollAsync(request: CreatePollRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.createPollAsync(request).await()
+            createPollCall(request)
         }
     }
 
     suspend fun postPollAnswerAsync(request: MultipartBody) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.postPollAnswerAsync(request).await()
+            postPollAnswerRequest(request)
         }
     }
 
     suspend fun postReportAsync(request: PostReportRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.postReportAsync(request).await()
+            postReportRequest(request)
         }
     }
 
     suspend fun createPostAsync(request: MultipartBody) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.createPostAsync(request).await()
+            createPostCall(request)
         }
     }
 
     suspend fun deleteFeedAsync(path: String, feedId: Int) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.deleteFeedAsync(path, feedId).await()
+            deleteFeedCall(path, feedId)
         }
     }
 
@@ -234,13 +234,13 @@ class RestRepository @Inject constructor(private val remoteDataSource: RestDataS
      */
     suspend fun getReactions(request: GetReactionsRequest) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.getReactions(request).await()
+            reactionsBlock(this@RestRepository, request)
         }
     }
 
     suspend fun getEncryptedKeyAsync() = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.getEncryptedKeyAsync().await()
+            encryptedKeyBlock(this@RestRepository)
         }
     }
 
@@ -249,19 +249,19 @@ class RestRepository @Inject constructor(private val remoteDataSource: RestDataS
      */
     suspend fun getHasuraSecretAsync(token: String) = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.getHasuraSecretAsync(token).await()
+            hasuraSecretBlock(this@RestRepository, token)
         }
     }
 
     suspend fun getWalletsAsync() = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.getWalletsAsync().await()
+            walletsBlock(this@RestRepository)
         }
     }
 
     suspend fun postSubToNewletter() = withContext(Dispatchers.IO) {
         async{
-            remoteDataSource.postSubToNewletter().await()
+            subToNewsletterRequest()
         }
     }
 

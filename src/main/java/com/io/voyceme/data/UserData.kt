@@ -14,15 +14,15 @@ object UserData {
     var isUserVerified = false
 
     fun isAuthenticated(context: Context): Boolean {
-        return AppPreferences(context).user != null
+        return AppPreferences(context).getUser() != null
     }
 
     fun getUserId(context: Context): Int? {
-        return (AppPreferences(context).user)?.id
+        return (AppPreferences(context).getUser())?.id
     }
 
     fun getUserToken(context: Context): String? {
-        return (AppPreferences(context).user)?.token
+        return (AppPreferences(context).getUser())?.token
     }
 
     /**

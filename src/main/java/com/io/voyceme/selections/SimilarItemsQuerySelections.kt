@@ -27,7 +27,7 @@ object SimilarItemsQuerySelections {
     CompiledFragment.Builder(
       typeCondition = "voyce_series",
       possibleTypes = listOf("voyce_series")
-    ).selections(storySelections.get__root()).build()
+    ).selections(storySelections.__root).build()
   )
 
   /**

@@ -72,7 +72,7 @@ object StringsUtils {
     ): String {
         // Only the first 19 characters are passed on, the length of yyyy-MM-dd'T'HH:mm:ss.
         // Fractions and zone suffixes are dropped, so formatFrom must describe just that prefix.
-        return DateUtils.formatDate(take(19), formatFrom, formatTo, withTime)
+        return DateUtils.formatDate(take(19), formatFrom, formatTo, withTime) ?: ""
     }
 
     /**

@@ -10,7 +10,7 @@ sealed class ViewState<T>(
 ) {
     class Success<T : Any?>(data: T) : ViewState<T>(data)
     class Error<T : Any?>(message: String? = null, exception: Exception? = null, data: T? = null) :
-        ViewState<T>(data = data, message = message, exception = exception)
+        ViewState<T>(value = data, message = message, exception = exception)
 
     class Loading<T : Any?> : ViewState<T>()
 }

@@ -14,7 +14,7 @@ class ApiHeadersProvider {
             if(BuildConfig.APPLICATION_ID.endsWith("uat")) {
                 put(HASURA_SECRET, "<HASURA_ADMIN_SECRET>")
             } else {
-                HasuraSecret.getSecret()?.let {
+                HasuraSecret.secret?.let {
                     put(HASURA_SECRET, it)
                 }
             }

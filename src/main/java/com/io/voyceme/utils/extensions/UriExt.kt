@@ -12,7 +12,7 @@ fun Uri.getMediaType(context: Context): MediaType {
     // The path check runs before the video check, so a video MIME type with an image-like path is
     // treated as an image.
     val path = this.path
-    if (path != null && isImage(path))
+    if (path != null && path.isImage())
         return MediaType.MediaTypeImage
     if (type != null && type.startsWith("video"))
         return MediaType.MediaTypeVideo

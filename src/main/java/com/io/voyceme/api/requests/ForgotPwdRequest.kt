@@ -1,0 +1,5 @@
+package com.io.voyceme.api.requests
+
+data class ForgotPwdRequest(
+    val email: String
+)

@@ -1,0 +1,5 @@
+package com.io.voyceme.api.responses
+
+data class UpdateAvatarResponse(
+    val key: String
+)
