@@ -27,7 +27,7 @@ object GraphModule {
             .chain(SqlNormalizedCacheFactory(context = context, name = "apollo.db"))
 
         return ApolloClient.Builder()
-            .serverUrl("https://graphql.comics.example/v1/graphql")
+            .serverUrl(System.getProperty("voyceme.graphql.url", "https://graphql.comics.example/v1/graphql"))
             .okHttpClient(provideApolloApiClient(context))
             .normalizedCache(cacheFactory)
             .build()

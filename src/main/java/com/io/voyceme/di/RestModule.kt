@@ -42,7 +42,7 @@ object RestModule {
         gson: Gson,
         @ApplicationContext context: Context,
     ): Retrofit {
-        return Retrofit.Builder().baseUrl("https://placeholder.com/")
+        return Retrofit.Builder().baseUrl(System.getProperty("voyceme.rest.url", "https://placeholder.com/"))
             .client(provideApiClient(context))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

@@ -29,7 +29,7 @@ import java.text.DecimalFormat
  * Helpers for progress, thumbnail loading and count labels. Every member is stateless.
  */
 object StoryFormatter {
-    const val thumbnailsURL = "https://cdn.comics-app.example/"
+    val thumbnailsURL: String = System.getProperty("voyceme.cdn.url", "https://cdn.comics-app.example/")
 
     /**
      * Returns null when either input is null. Otherwise it returns a whole percentage that is
