@@ -30,6 +30,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class BackendServer {
+    private static final String JSON = "application/json; charset=utf-8";
     private final HttpServer http;
     private final ExecutorService executor;
     private final Path files;
@@ -103,7 +104,7 @@ public final class BackendServer {
                     out = query instanceof String q ? graphql.execute(q, (String) req.get("operationName"), variables)
                             : Map.of("errors", List.of(Map.of("message", "no query in the request")));
                 }
-                send(ex, 200, "application/json", Json.write(out).getBytes(StandardCharsets.UTF_8));
+                send(ex, 200, JSON, Json.write(out).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (method.equals("GET") || method.equals("HEAD")) {
@@ -124,10 +125,10 @@ public final class BackendServer {
             synchronized (lock) {
                 reply = rest.handle(call);
             }
-            send(ex, reply.status(), "application/json", Json.write(reply.body()).getBytes(StandardCharsets.UTF_8));
+            send(ex, reply.status(), JSON, Json.write(reply.body()).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             String message = e.getMessage() == null ? e.toString() : e.getMessage();
-            send(ex, 500, "application/json", Json.write(Map.of("error", message)).getBytes(StandardCharsets.UTF_8));
+            send(ex, 500, JSON, Json.write(Map.of("error", message)).getBytes(StandardCharsets.UTF_8));
         }
     }
 

@@ -502,7 +502,7 @@ final class Rest {
             String headers = new String(body, start, headersEnd - start, StandardCharsets.UTF_8);
             int end = next - 2 >= headersEnd + 4 ? next - 2 : headersEnd + 4;
             byte[] data = java.util.Arrays.copyOfRange(body, headersEnd + 4, end);
-            String name = header(headers, "name=\"([^\"]*)\"");
+            String name = header(headers, "(?<![a-z])name=\"([^\"]*)\"");
             String filename = header(headers, "filename=\"([^\"]*)\"");
             if (name != null && filename != null) {
                 files.put(name, new Part(filename, header(headers, "(?i)content-type:\\s*([^\\r\\n]+)"), data));
