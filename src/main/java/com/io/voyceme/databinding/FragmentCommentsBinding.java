@@ -80,13 +80,13 @@ public final class FragmentCommentsBinding implements ViewBinding {
     // id always holds the id looked up last, so a break reports the first missing view in the
     // order listed here.
     missingId: {
-      id = R.id_2.post_comment;
+      id = R.id.post_comment;
       PostCommentView postComment = ViewBindings.findChildViewById(rootView, id);
       if (postComment == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class FragmentCommentsBinding implements ViewBinding {
       // The included layout binds its own children here and throws if one of them is missing.
       LayoutProgressBarBinding binding_progress = LayoutProgressBarBinding.bind(progress);
 
-      id = R.id_2.recycler_comments;
+      id = R.id.recycler_comments;
       RecyclerView recyclerComments = ViewBindings.findChildViewById(rootView, id);
       if (recyclerComments == null) {
         break missingId;
       }
 
-      id = R.id_2.sorting_group;
+      id = R.id.sorting_group;
       ChipGroup sortingGroup = ViewBindings.findChildViewById(rootView, id);
       if (sortingGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

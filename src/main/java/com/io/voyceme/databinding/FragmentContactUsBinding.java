@@ -60,7 +60,7 @@ public final class FragmentContactUsBinding implements ViewBinding {
     int id;
     // Any missing view aborts the whole bind, and the exception names the id that was not found.
     missingId: {
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class FragmentContactUsBinding implements ViewBinding {
       // before webview is checked.
       ToolbarGeneralBinding binding_toolbar = ToolbarGeneralBinding.bind(toolbar);
 
-      id = R.id_2.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

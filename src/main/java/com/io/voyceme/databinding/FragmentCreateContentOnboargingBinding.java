@@ -62,7 +62,7 @@ public final class FragmentCreateContentOnboargingBinding implements ViewBinding
     int id;
     // A failed lookup jumps past the return to the exception, which names the id stored in id.
     missingId: {
-      id = R.id_2.btn_action_left;
+      id = R.id.btn_action_left;
       View btnActionLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnActionLeft == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class FragmentCreateContentOnboargingBinding implements ViewBinding
       // which fails if any of them is missing.
       ButtonActionBinding binding_btnActionLeft = ButtonActionBinding.bind(btnActionLeft);
 
-      id = R.id_2.txt_subtitle;
+      id = R.id.txt_subtitle;
       TextView txtSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtitle == null) {
         break missingId;

@@ -127,7 +127,7 @@ public final class FragmentCreatePollAnswersBinding implements ViewBinding {
     // Lookups run top to bottom and stop at the first null. If both answer_add and end_date are
     // missing, only answer_add is reported.
     missingId: {
-      id = R.id_2.answer_add;
+      id = R.id.answer_add;
       // The result is cast to the declared type. A view with this id but another class throws
       // ClassCastException instead of reaching the missing-id branch.
       TextView answerAdd = ViewBindings.findChildViewById(rootView, id);
@@ -135,49 +135,49 @@ public final class FragmentCreatePollAnswersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.answers_group;
+      id = R.id.answers_group;
       ChipGroup answersGroup = ViewBindings.findChildViewById(rootView, id);
       if (answersGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.answers_list;
+      id = R.id.answers_list;
       RecyclerView answersList = ViewBindings.findChildViewById(rootView, id);
       if (answersList == null) {
         break missingId;
       }
 
-      id = R.id_2.answers_selector_images;
+      id = R.id.answers_selector_images;
       Chip answersSelectorImages = ViewBindings.findChildViewById(rootView, id);
       if (answersSelectorImages == null) {
         break missingId;
       }
 
-      id = R.id_2.answers_selector_text;
+      id = R.id.answers_selector_text;
       Chip answersSelectorText = ViewBindings.findChildViewById(rootView, id);
       if (answersSelectorText == null) {
         break missingId;
       }
 
-      id = R.id_2.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.id_2.end_date;
+      id = R.id.end_date;
       TextView endDate = ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
@@ -186,25 +186,25 @@ public final class FragmentCreatePollAnswersBinding implements ViewBinding {
       // nothing is returned.
       LayoutProgressBarBinding binding_progress = LayoutProgressBarBinding.bind(progress);
 
-      id = R.id_2.select_date;
+      id = R.id.select_date;
       ConstraintLayout selectDate = ViewBindings.findChildViewById(rootView, id);
       if (selectDate == null) {
         break missingId;
       }
 
-      id = R.id_2.selected_date;
+      id = R.id.selected_date;
       TextView selectedDate = ViewBindings.findChildViewById(rootView, id);
       if (selectedDate == null) {
         break missingId;
       }
 
-      id = R.id_2.set_time;
+      id = R.id.set_time;
       TextView setTime = ViewBindings.findChildViewById(rootView, id);
       if (setTime == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -213,13 +213,13 @@ public final class FragmentCreatePollAnswersBinding implements ViewBinding {
       // comments and contact screens. The include must carry that layout's views.
       ToolbarActionBtnBinding binding_toolbar = ToolbarActionBtnBinding.bind(toolbar);
 
-      id = R.id_2.txt_answers;
+      id = R.id.txt_answers;
       TextView txtAnswers = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswers == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_answers_description;
+      id = R.id.txt_answers_description;
       TextView txtAnswersDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswersDescription == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class FragmentCreatePollBinding implements ViewBinding {
     missingId: {
       // countCharsCurrent and countCharsTotal are both TextView. Swapping their ids still compiles
       // and binds, so the pairing depends only on the id names.
-      id = R.id_2.count_chars_current;
+      id = R.id.count_chars_current;
       TextView countCharsCurrent = ViewBindings.findChildViewById(rootView, id);
       if (countCharsCurrent == null) {
         break missingId;
       }
 
-      id = R.id_2.count_chars_total;
+      id = R.id.count_chars_total;
       TextView countCharsTotal = ViewBindings.findChildViewById(rootView, id);
       if (countCharsTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.img_profile;
+      id = R.id.img_profile;
       ImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class FragmentCreatePollBinding implements ViewBinding {
       // one of its required views.
       ToolbarActionBtnBinding binding_toolbar = ToolbarActionBtnBinding.bind(toolbar);
 
-      id = R.id_2.txt_question;
+      id = R.id.txt_question;
       // The layout must declare a TextInputEditText here. A plain EditText with this id throws
       // ClassCastException.
       TextInputEditText txtQuestion = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +117,7 @@ public final class FragmentCreatePollBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.txt_username;
+      id = R.id.txt_username;
       TextView txtUsername = ViewBindings.findChildViewById(rootView, id);
       if (txtUsername == null) {
         break missingId;

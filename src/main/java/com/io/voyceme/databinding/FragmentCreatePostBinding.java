@@ -120,19 +120,19 @@ public final class FragmentCreatePostBinding implements ViewBinding {
     // Lookups run in the order listed and stop at the first null. id then names that view in the
     // exception.
     missingId: {
-      id = R.id_2.count_chars_current;
+      id = R.id.count_chars_current;
       TextView countCharsCurrent = ViewBindings.findChildViewById(rootView, id);
       if (countCharsCurrent == null) {
         break missingId;
       }
 
-      id = R.id_2.count_chars_total;
+      id = R.id.count_chars_total;
       TextView countCharsTotal = ViewBindings.findChildViewById(rootView, id);
       if (countCharsTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       // Declared as View, so a widget of any class with this id passes. Only its absence fails the
       // bind.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -140,7 +140,7 @@ public final class FragmentCreatePostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.gif_btn;
+      id = R.id.gif_btn;
       // gifBtn, imageBtn and mediaRemoveBtn must be ImageButton in the layout. A plain ImageView
       // with one of these ids throws ClassCastException.
       ImageButton gifBtn = ViewBindings.findChildViewById(rootView, id);
@@ -148,37 +148,37 @@ public final class FragmentCreatePostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.image_btn;
+      id = R.id.image_btn;
       ImageButton imageBtn = ViewBindings.findChildViewById(rootView, id);
       if (imageBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.img_profile;
+      id = R.id.img_profile;
       ImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.media_container;
+      id = R.id.media_container;
       ConstraintLayout mediaContainer = ViewBindings.findChildViewById(rootView, id);
       if (mediaContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.media_remove_btn;
+      id = R.id.media_remove_btn;
       ImageButton mediaRemoveBtn = ViewBindings.findChildViewById(rootView, id);
       if (mediaRemoveBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
@@ -187,20 +187,20 @@ public final class FragmentCreatePostBinding implements ViewBinding {
       // binding is discarded.
       LayoutProgressBarBinding binding_progress = LayoutProgressBarBinding.bind(progress);
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarActionBtnBinding binding_toolbar = ToolbarActionBtnBinding.bind(toolbar);
 
-      id = R.id_2.txt_post;
+      id = R.id.txt_post;
       TextInputEditText txtPost = ViewBindings.findChildViewById(rootView, id);
       if (txtPost == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_username;
+      id = R.id.txt_username;
       TextView txtUsername = ViewBindings.findChildViewById(rootView, id);
       if (txtUsername == null) {
         break missingId;
@@ -208,7 +208,7 @@ public final class FragmentCreatePostBinding implements ViewBinding {
 
       // This id is spelled videoContainer, not in snake case like its neighbours, so the layout id
       // must match that spelling exactly.
-      id = R.id_2.videoContainer;
+      id = R.id.videoContainer;
       FrameLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;

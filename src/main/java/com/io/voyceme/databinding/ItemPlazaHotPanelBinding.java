@@ -81,19 +81,19 @@ public final class ItemPlazaHotPanelBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.button_menu;
+      id = R.id.button_menu;
       ImageButton buttonMenu = ViewBindings.findChildViewById(rootView, id);
       if (buttonMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.reactions_list;
+      id = R.id.reactions_list;
       RecyclerView reactionsList = ViewBindings.findChildViewById(rootView, id);
       if (reactionsList == null) {
         break missingId;
@@ -101,14 +101,14 @@ public final class ItemPlazaHotPanelBinding implements ViewBinding {
 
       // The included summary is bound right after its root is found. A failure inside it comes
       // from that nested bind, before txt_title is checked.
-      id = R.id_2.reactionsSummary;
+      id = R.id.reactionsSummary;
       View reactionsSummary = ViewBindings.findChildViewById(rootView, id);
       if (reactionsSummary == null) {
         break missingId;
       }
       LayoutReactionsSummaryBinding binding_reactionsSummary = LayoutReactionsSummaryBinding.bind(reactionsSummary);
 
-      id = R.id_2.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

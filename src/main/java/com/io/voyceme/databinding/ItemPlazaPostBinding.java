@@ -71,7 +71,7 @@ public final class ItemPlazaPostBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.btn_add_comment;
+      id = R.id.btn_add_comment;
       TextView btnAddComment = ViewBindings.findChildViewById(rootView, id);
       if (btnAddComment == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ItemPlazaPostBinding implements ViewBinding {
       // rootView, so an id on the root would not be found.
       ConstraintLayout content = (ConstraintLayout) rootView;
 
-      id = R.id_2.layout_comment;
+      id = R.id.layout_comment;
       View layoutComment = ViewBindings.findChildViewById(rootView, id);
       if (layoutComment == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ItemPlazaPostBinding implements ViewBinding {
       // missing, the comment binding is discarded and the exception names post_header.
       ItemPostMainCommentBinding binding_layoutComment = ItemPostMainCommentBinding.bind(layoutComment);
 
-      id = R.id_2.post_header;
+      id = R.id.post_header;
       View postHeader = ViewBindings.findChildViewById(rootView, id);
       if (postHeader == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class ItemPlazaStoryBinding implements ViewBinding {
     // Lookups stop at the first missing view, so only one id is reported even when several are
     // absent.
     missingId: {
-      id = R.id_2.button_menu;
+      id = R.id.button_menu;
       // findChildViewById casts to the declared type without checking. A view with this id but
       // another class fails here with ClassCastException, not with the missing-view message.
       ImageButton buttonMenu = ViewBindings.findChildViewById(rootView, id);
@@ -92,31 +92,31 @@ public final class ItemPlazaStoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.story_image;
+      id = R.id.story_image;
       ImageView storyImage = ViewBindings.findChildViewById(rootView, id);
       if (storyImage == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_description;
+      id = R.id.txt_description;
       TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_label;
+      id = R.id.txt_label;
       TextView txtLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class ItemPollAnswerImageBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.answerImage;
+      id = R.id.answerImage;
       ShapeableImageView answerImage = ViewBindings.findChildViewById(rootView, id);
       if (answerImage == null) {
         break missingId;
       }
 
-      id = R.id_2.answerText;
+      id = R.id.answerText;
       TextView answerText = ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
@@ -96,14 +96,14 @@ public final class ItemPollAnswerImageBinding implements ViewBinding {
       // root view itself.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.percentage;
+      id = R.id.percentage;
       // Kept as a plain View, so any view type with this id passes.
       View percentage = ViewBindings.findChildViewById(rootView, id);
       if (percentage == null) {
         break missingId;
       }
 
-      id = R.id_2.percentageContainer;
+      id = R.id.percentageContainer;
       // percentageContainer must be a ConstraintLayout in the layout. Any other class with this id
       // throws ClassCastException on this assignment.
       ConstraintLayout percentageContainer = ViewBindings.findChildViewById(rootView, id);
@@ -111,7 +111,7 @@ public final class ItemPollAnswerImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.votesPercent;
+      id = R.id.votesPercent;
       TextView votesPercent = ViewBindings.findChildViewById(rootView, id);
       if (votesPercent == null) {
         break missingId;

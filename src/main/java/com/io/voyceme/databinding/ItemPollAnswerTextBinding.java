@@ -66,13 +66,13 @@ public final class ItemPollAnswerTextBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.answer;
+      id = R.id.answer;
       TextView answer = ViewBindings.findChildViewById(rootView, id);
       if (answer == null) {
         break missingId;
       }
 
-      id = R.id_2.percentage;
+      id = R.id.percentage;
       // Typed as a plain View, so this lookup fails only when the view is absent, never because of
       // its class.
       View percentage = ViewBindings.findChildViewById(rootView, id);
@@ -80,7 +80,7 @@ public final class ItemPollAnswerTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.votesPercent;
+      id = R.id.votesPercent;
       TextView votesPercent = ViewBindings.findChildViewById(rootView, id);
       if (votesPercent == null) {
         break missingId;

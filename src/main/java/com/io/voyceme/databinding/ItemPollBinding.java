@@ -102,7 +102,7 @@ public final class ItemPollBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.button_menu;
+      id = R.id.button_menu;
       ImageButton buttonMenu = ViewBindings.findChildViewById(rootView, id);
       if (buttonMenu == null) {
         break missingId;
@@ -112,31 +112,31 @@ public final class ItemPollBinding implements ViewBinding {
       // the root would never be found by id.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.divider_bottom;
+      id = R.id.divider_bottom;
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.divider_top;
+      id = R.id.divider_top;
       View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = R.id_2.img_author;
+      id = R.id.img_author;
       ImageView imgAuthor = ViewBindings.findChildViewById(rootView, id);
       if (imgAuthor == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_poll_answers;
+      id = R.id.recycler_poll_answers;
       RecyclerView recyclerPollAnswers = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPollAnswers == null) {
         break missingId;
       }
 
-      id = R.id_2.statistics;
+      id = R.id.statistics;
       // Only the include's root is looked up here. Its inner views are checked by
       // LayoutPlazaStatisticsBinding.bind, which runs before the remaining lookups below.
       View statistics = ViewBindings.findChildViewById(rootView, id);
@@ -146,19 +146,19 @@ public final class ItemPollBinding implements ViewBinding {
       // If this nested bind throws, txt_author, txt_time and txt_title are never checked.
       LayoutPlazaStatisticsBinding binding_statistics = LayoutPlazaStatisticsBinding.bind(statistics);
 
-      id = R.id_2.txt_author;
+      id = R.id.txt_author;
       TextView txtAuthor = ViewBindings.findChildViewById(rootView, id);
       if (txtAuthor == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ItemPollNewAnswerBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.button_menu;
+      id = R.id.button_menu;
       ImageButton buttonMenu = ViewBindings.findChildViewById(rootView, id);
       if (buttonMenu == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class ItemPollNewAnswerBinding implements ViewBinding {
       // The root is used directly because findChildViewById looks only below rootView.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.count_chars_current;
+      id = R.id.count_chars_current;
       TextView countCharsCurrent = ViewBindings.findChildViewById(rootView, id);
       if (countCharsCurrent == null) {
         break missingId;
       }
 
-      id = R.id_2.count_chars_total;
+      id = R.id.count_chars_total;
       TextView countCharsTotal = ViewBindings.findChildViewById(rootView, id);
       if (countCharsTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_answer;
+      id = R.id.txt_answer;
       // The view with txt_answer must be a TextInputEditText. A plain EditText with the same id
       // throws ClassCastException here.
       TextInputEditText txtAnswer = ViewBindings.findChildViewById(rootView, id);

@@ -103,7 +103,7 @@ public final class LayoutPollDetailsBinding implements ViewBinding {
     // in lookup order.
     int id;
     missingId: {
-      id = R.id_2.button_menu;
+      id = R.id.button_menu;
       ImageButton buttonMenu = ViewBindings.findChildViewById(rootView, id);
       if (buttonMenu == null) {
         break missingId;
@@ -113,31 +113,31 @@ public final class LayoutPollDetailsBinding implements ViewBinding {
       // but a root that is not a ConstraintLayout fails this cast.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.img_author;
+      id = R.id.img_author;
       ImageView imgAuthor = ViewBindings.findChildViewById(rootView, id);
       if (imgAuthor == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_poll_answers;
+      id = R.id.recycler_poll_answers;
       RecyclerView recyclerPollAnswers = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPollAnswers == null) {
         break missingId;
       }
 
-      id = R.id_2.sorting_group;
+      id = R.id.sorting_group;
       ChipGroup sortingGroup = ViewBindings.findChildViewById(rootView, id);
       if (sortingGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.statistics;
+      id = R.id.statistics;
       View statistics = ViewBindings.findChildViewById(rootView, id);
       if (statistics == null) {
         break missingId;
@@ -145,19 +145,19 @@ public final class LayoutPollDetailsBinding implements ViewBinding {
       // Runs only after the include root is found. Anything this call throws propagates unchanged.
       LayoutPlazaStatisticsBinding binding_statistics = LayoutPlazaStatisticsBinding.bind(statistics);
 
-      id = R.id_2.txt_author;
+      id = R.id.txt_author;
       TextView txtAuthor = ViewBindings.findChildViewById(rootView, id);
       if (txtAuthor == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

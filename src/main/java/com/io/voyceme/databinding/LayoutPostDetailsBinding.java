@@ -72,13 +72,13 @@ public final class LayoutPostDetailsBinding implements ViewBinding {
       // lookup. container and rootView are the same view.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.post_header;
+      id = R.id.post_header;
       View postHeader = ViewBindings.findChildViewById(rootView, id);
       if (postHeader == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class LayoutPostDetailsBinding implements ViewBinding {
       // exception names that child's id, not post_header.
       LayoutPostHeaderBinding binding_postHeader = LayoutPostHeaderBinding.bind(postHeader);
 
-      id = R.id_2.sorting_group;
+      id = R.id.sorting_group;
       ChipGroup sortingGroup = ViewBindings.findChildViewById(rootView, id);
       if (sortingGroup == null) {
         break missingId;

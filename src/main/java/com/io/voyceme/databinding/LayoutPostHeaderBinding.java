@@ -115,7 +115,7 @@ public final class LayoutPostHeaderBinding implements ViewBinding {
     // views are missing only the first is reported.
     int id;
     missingId: {
-      id = R.id_2.button_menu;
+      id = R.id.button_menu;
       ImageButton buttonMenu = ViewBindings.findChildViewById(rootView, id);
       if (buttonMenu == null) {
         break missingId;
@@ -125,55 +125,55 @@ public final class LayoutPostHeaderBinding implements ViewBinding {
       // ClassCastException here, before later lookups.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.img_author;
+      id = R.id.img_author;
       ImageView imgAuthor = ViewBindings.findChildViewById(rootView, id);
       if (imgAuthor == null) {
         break missingId;
       }
 
-      id = R.id_2.img_post;
+      id = R.id.img_post;
       ImageView imgPost = ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
-      id = R.id_2.img_video_preview;
+      id = R.id.img_video_preview;
       ImageView imgVideoPreview = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoPreview == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_author;
+      id = R.id.txt_author;
       TextView txtAuthor = ViewBindings.findChildViewById(rootView, id);
       if (txtAuthor == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_comments;
+      id = R.id.txt_comments;
       TextView txtComments = ViewBindings.findChildViewById(rootView, id);
       if (txtComments == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_likes;
+      id = R.id.txt_likes;
       TextView txtLikes = ViewBindings.findChildViewById(rootView, id);
       if (txtLikes == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_show_all;
+      id = R.id.txt_show_all;
       TextView txtShowAll = ViewBindings.findChildViewById(rootView, id);
       if (txtShowAll == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
@@ -181,13 +181,13 @@ public final class LayoutPostHeaderBinding implements ViewBinding {
 
       // These two ids are spelled videoContainer and videoProgress, unlike the snake_case ids
       // above. The layout must use exactly these names.
-      id = R.id_2.videoContainer;
+      id = R.id.videoContainer;
       FrameLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.videoProgress;
+      id = R.id.videoProgress;
       ProgressBar videoProgress = ViewBindings.findChildViewById(rootView, id);
       if (videoProgress == null) {
         break missingId;

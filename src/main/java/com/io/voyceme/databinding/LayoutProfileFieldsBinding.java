@@ -85,7 +85,7 @@ public final class LayoutProfileFieldsBinding implements ViewBinding {
     missingId: {
       // Each include is found by its include id, then handed to the child binding. A missing inner
       // view throws from the child's bind, naming the inner id.
-      id = R.id_2.about;
+      id = R.id.about;
       View about = ViewBindings.findChildViewById(rootView, id);
       if (about == null) {
         break missingId;
@@ -94,35 +94,35 @@ public final class LayoutProfileFieldsBinding implements ViewBinding {
       // does not say which field lacked it.
       LayoutProfileTextFieldBinding binding_about = LayoutProfileTextFieldBinding.bind(about);
 
-      id = R.id_2.birth_date;
+      id = R.id.birth_date;
       View birthDate = ViewBindings.findChildViewById(rootView, id);
       if (birthDate == null) {
         break missingId;
       }
       LayoutProfileTextFieldBinding binding_birthDate = LayoutProfileTextFieldBinding.bind(birthDate);
 
-      id = R.id_2.first_name;
+      id = R.id.first_name;
       View firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
       LayoutProfileTextFieldBinding binding_firstName = LayoutProfileTextFieldBinding.bind(firstName);
 
-      id = R.id_2.gender;
+      id = R.id.gender;
       View gender = ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
       LayoutProfileTextFieldBinding binding_gender = LayoutProfileTextFieldBinding.bind(gender);
 
-      id = R.id_2.last_name;
+      id = R.id.last_name;
       View lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
       LayoutProfileTextFieldBinding binding_lastName = LayoutProfileTextFieldBinding.bind(lastName);
 
-      id = R.id_2.logout_button;
+      id = R.id.logout_button;
       View logoutButton = ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class LayoutProfileFieldsBinding implements ViewBinding {
       // The logout include uses a different binding class from the six text fields.
       ButtonActionBinding binding_logoutButton = ButtonActionBinding.bind(logoutButton);
 
-      id = R.id_2.username;
+      id = R.id.username;
       View username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class LayoutProfileTextFieldBinding implements ViewBinding {
     missingId: {
       // Lookups run count_chars, edit_layout, edit_text_field, read_layout, read_text_field,
       // title. The first missing one in this order is reported.
-      id = R.id_2.count_chars;
+      id = R.id.count_chars;
       TextView countChars = ViewBindings.findChildViewById(rootView, id);
       if (countChars == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_layout;
+      id = R.id.edit_layout;
       LinearLayout editLayout = ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_text_field;
+      id = R.id.edit_text_field;
       TextInputEditText editTextField = ViewBindings.findChildViewById(rootView, id);
       if (editTextField == null) {
         break missingId;
       }
 
-      id = R.id_2.read_layout;
+      id = R.id.read_layout;
       LinearLayout readLayout = ViewBindings.findChildViewById(rootView, id);
       if (readLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.read_text_field;
+      id = R.id.read_text_field;
       TextInputEditText readTextField = ViewBindings.findChildViewById(rootView, id);
       if (readTextField == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

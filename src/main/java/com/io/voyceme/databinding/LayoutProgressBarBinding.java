@@ -56,7 +56,7 @@ public final class LayoutProgressBarBinding implements ViewBinding {
     missingId: {
       // If progress_view is absent, id already holds it when the break runs, so the message names
       // progress_view.
-      id = R.id_2.progress_view;
+      id = R.id.progress_view;
       ContentLoadingProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;

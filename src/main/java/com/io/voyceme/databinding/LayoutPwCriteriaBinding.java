@@ -65,13 +65,13 @@ public final class LayoutPwCriteriaBinding implements ViewBinding {
     missingId: {
       // ic_indicator is looked up before tv_crit. If both are missing, only ic_indicator appears
       // in the message.
-      id = R.id_2.ic_indicator;
+      id = R.id.ic_indicator;
       ImageView icIndicator = ViewBindings.findChildViewById(rootView, id);
       if (icIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_crit;
+      id = R.id.tv_crit;
       TextView tvCrit = ViewBindings.findChildViewById(rootView, id);
       if (tvCrit == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ToolbarActionBtnBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view.
     // button_action is checked first.
     missingId: {
-      id = R.id_2.button_action;
+      id = R.id.button_action;
       AppCompatButton buttonAction = ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
-      id = R.id_2.button_back;
+      id = R.id.button_back;
       ImageButton buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ToolbarAuthorBinding implements ViewBinding {
     int id;
     // id always holds the lookup that failed, because each step sets it before searching.
     missingId: {
-      id = R.id_2.button_back;
+      id = R.id.button_back;
       ImageButton buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.id_2.button_profile;
+      id = R.id.button_profile;
       ImageButton buttonProfile = ViewBindings.findChildViewById(rootView, id);
       if (buttonProfile == null) {
         break missingId;

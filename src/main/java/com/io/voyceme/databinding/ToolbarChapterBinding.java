@@ -68,19 +68,19 @@ public final class ToolbarChapterBinding implements ViewBinding {
     // id is updated before each lookup, so a break leaves it on the first view not found. The
     // order is back, more, then title.
     missingId: {
-      id = R.id_2.button_back;
+      id = R.id.button_back;
       ImageButton buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.id_2.button_more;
+      id = R.id.button_more;
       ImageButton buttonMore = ViewBindings.findChildViewById(rootView, id);
       if (buttonMore == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ToolbarDoneBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it on the first missing view. Checks run in
     // the order back, done, title.
     missingId: {
-      id = R.id_2.button_back;
+      id = R.id.button_back;
       ImageButton buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.id_2.button_done;
+      id = R.id.button_done;
       TextView buttonDone = ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

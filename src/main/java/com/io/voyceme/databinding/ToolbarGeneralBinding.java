@@ -77,31 +77,31 @@ public final class ToolbarGeneralBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it on the first view not found. The order is
     // back, filter, profile, search, then title.
     missingId: {
-      id = R.id_2.button_back;
+      id = R.id.button_back;
       ImageButton buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.id_2.button_filter;
+      id = R.id.button_filter;
       ImageButton buttonFilter = ViewBindings.findChildViewById(rootView, id);
       if (buttonFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.button_profile;
+      id = R.id.button_profile;
       ImageButton buttonProfile = ViewBindings.findChildViewById(rootView, id);
       if (buttonProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.button_search;
+      id = R.id.button_search;
       ImageButton buttonSearch = ViewBindings.findChildViewById(rootView, id);
       if (buttonSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -74,26 +74,26 @@ public final class ToolbarHomeBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it on the first missing view. The order is
     // profile, search, logo, then title.
     missingId: {
-      id = R.id_2.button_profile;
+      id = R.id.button_profile;
       ImageButton buttonProfile = ViewBindings.findChildViewById(rootView, id);
       if (buttonProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.button_search;
+      id = R.id.button_search;
       ImageButton buttonSearch = ViewBindings.findChildViewById(rootView, id);
       if (buttonSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_logo;
+      id = R.id.iv_logo;
       // iv_logo is bound as an ImageView, so it must be an ImageView or a subclass in the layout.
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

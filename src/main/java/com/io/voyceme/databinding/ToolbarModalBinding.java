@@ -57,7 +57,7 @@ public final class ToolbarModalBinding implements ViewBinding {
     int id;
     // With a single lookup, a break can only mean btn_close was not found.
     missingId: {
-      id = R.id_2.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
