@@ -96,7 +96,7 @@ def run_aapt(aars):
     shutil.rmtree(r_out, ignore_errors=True)
     os.makedirs(r_out)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--min-sdk-version", "21", "--target-sdk-version", "29",
-           "-M", manifest, "-S", os.path.join(root, "src/main/res")]
+           "-M", manifest, "-S", os.path.join(root, "src/main/res"), "-A", os.path.join(root, "src/main/assets")]
     for d in res_dirs:
         cmd += ["-S", d]
     cmd += ["--extra-packages", ":".join(packages), "-J", r_out, "-F", os.path.join(target, "resources.ap_"),
