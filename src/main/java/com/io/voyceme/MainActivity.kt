@@ -13,7 +13,6 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.splashscreen.SplashScreen
@@ -38,7 +37,7 @@ import com.io.voyceme.utils.widgets.navigation.Navigation
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), OnTabClickListener {
+class MainActivity : Hilt_MainActivity(), OnTabClickListener {
 
     private lateinit var binding: ActivityMainBinding
     private var currentNavController: LiveData<NavController>? = null
@@ -227,8 +226,8 @@ class MainActivity : AppCompatActivity(), OnTabClickListener {
     /**
      * Keeps the custom bar's highlighted tab in step with navView's selection.
      */
-    override fun onTabClicked(item: MenuItem): Boolean {
-        binding.navigationBar.setTab(item.itemId)
+    override fun onTabClicked(item: MenuItem?): Boolean {
+        item?.let { binding.navigationBar.setTab(it.itemId) }
         return true
     }
 
@@ -354,7 +353,7 @@ class MainActivity : AppCompatActivity(), OnTabClickListener {
             )
         )
         AnalyticsReporter.reportImpression(
-            impressionType = impressionType,
+            type = impressionType,
             seriesId = seriesId,
             chapterId = null
         )
@@ -375,7 +374,7 @@ class MainActivity : AppCompatActivity(), OnTabClickListener {
             )
         )
         AnalyticsReporter.reportImpression(
-            impressionType = impressionType,
+            type = impressionType,
             seriesId = seriesId,
             chapterId = chapterId
         )

@@ -3,11 +3,13 @@ package com.io.voyceme
 import android.database.CursorWindow
 import com.facebook.stetho.Stetho
 import com.giphy.sdk.ui.Giphy
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.io.voyceme.utils.AppPreferences
+import com.io.voyceme.utils.AppUtils
 import dagger.hilt.android.HiltAndroidApp
 import java.lang.reflect.Field
 
@@ -15,6 +17,9 @@ import java.lang.reflect.Field
 class MainApplication : Hilt_MainApplication() {
     override fun onCreate() {
         super.onCreate()
+        // The init provider starts Firebase before onCreate on a device; a host that runs no
+        // providers gets the same default app here (a second call returns it).
+        FirebaseApp.initializeApp(this)
         FirebaseAnalytics.getInstance(applicationContext)
             .setAnalyticsCollectionEnabled(true)
 
@@ -35,7 +40,9 @@ class MainApplication : Hilt_MainApplication() {
             minimumFetchIntervalInSeconds = 3600
         }
         remoteConfig.setConfigSettingsAsync(configSettings)
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         remoteConfig.fetchAndActivate()
+        AppUtils.plazaFeatureEnable = remoteConfig.getBoolean("plaza_feature_enable")
 
         // The value is read right after fetchAndActivate is started and not awaited. An empty
         // value leaves the stored time unchanged.
