@@ -48,7 +48,7 @@ object GraphModule {
     private class AuthorizationInterceptor(val context: Context) : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             val requestBuilder = chain.request().newBuilder()
-            HasuraSecret.getSecret()?.let {
+            HasuraSecret.secret?.let {
                 requestBuilder.addHeader("x-hasura-admin-secret", it)
             }
             UserData.getUserToken(context)?.let {

@@ -102,7 +102,7 @@ object ReactionsUtils {
         val title = getPanelReactionNameByTag(tag)
         val userReaction = userReactions?.firstOrNull { it.reaction == tag }
         val isUserSelected = userReaction != null
-        val createdAt = userReaction?.created_at
+        val createdAt = userReaction?.created_at?.toString()
         return EntityReaction(res, count, tag, title, createdAt, isUserSelected)
     }
 
@@ -131,7 +131,7 @@ object ReactionsUtils {
     private fun mapReaction(tag: Int, res: Int, title: String, count: Int?, userReactions: List<UserChapterReactionsQuery.Voyce_chapter_reaction>?): EntityReaction {
         val userReaction = userReactions?.firstOrNull { it.reaction == tag }
         val isUserSelected = userReaction != null
-        val createdAt = userReaction?.created_at
+        val createdAt = userReaction?.created_at?.toString()
         // A null aggregate count becomes 0.
         return EntityReaction(res, count ?: 0, tag, title, createdAt, isUserSelected)
     }

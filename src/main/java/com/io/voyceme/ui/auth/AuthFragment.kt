@@ -58,7 +58,7 @@ abstract class AuthFragment : BaseFragment() {
 
     protected fun footerSetup(footer: LayoutAuthFooterBinding) {
         footer.skip.setOnClickListener {
-            (requireActivity() as AuthActivity).finishAuthActivity(toHome = true)
+            (requireActivity() as AuthActivity).finishAuthActivity(isSkipped = true)
         }
 
         footer.termsOfService.setOnClickListener {
@@ -95,7 +95,9 @@ abstract class AuthFragment : BaseFragment() {
 
     protected fun onFacebookClicked() {
         val facebookToken = AccessToken.getCurrentAccessToken()
+        // A cached, unexpired token signs in without showing the Facebook dialog again.
         if (facebookToken != null && !facebookToken.isExpired) {
+            handleFacebookAccessToken(facebookToken)
             return
         }
 

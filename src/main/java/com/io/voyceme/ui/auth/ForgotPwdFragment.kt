@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ForgotPwdFragment : BaseFragmentVB<FragmentForgotPwdBinding>() {
+class ForgotPwdFragment : Hilt_ForgotPwdFragment() {
 
     override val binding by viewBinding(FragmentForgotPwdBinding::bind)
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
-    private val repository: RestRepository,
+    repository: RestRepository,
     private val savedStateHandle: SavedStateHandle
 ) : AuthViewModel(repository = repository) {
 
@@ -21,7 +21,7 @@ class LoginViewModel @Inject constructor(
             emitLoading()
             val request = LoginRequest(
                 email = email,
-                password = password
+                pw = password
             )
 
             // handleResponse runs only after await returns; clearing the ViewModel cancels the

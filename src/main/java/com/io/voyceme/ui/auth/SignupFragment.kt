@@ -31,6 +31,11 @@ import com.io.voyceme.utils.AnalyticsEventAuth
 import com.io.voyceme.utils.AnalyticsReporter
 import com.io.voyceme.utils.AppPreferences
 import com.io.voyceme.utils.AuthUtils
+import com.io.voyceme.utils.AuthUtils.containsDigit
+import com.io.voyceme.utils.AuthUtils.containsLowercase
+import com.io.voyceme.utils.AuthUtils.containsSymbol
+import com.io.voyceme.utils.AuthUtils.containsUppercase
+import com.io.voyceme.utils.AuthUtils.isPasswordLengthCorrect
 import com.io.voyceme.utils.ScreenClass
 import com.io.voyceme.utils.ScreenView
 import com.io.voyceme.utils.ViewState
@@ -42,7 +47,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SignupFragment : BaseAuthFragment() {
+class SignupFragment : Hilt_SignupFragment() {
 
     private val viewModel: SignupViewModel by viewModels()
 
@@ -156,7 +161,7 @@ class SignupFragment : BaseAuthFragment() {
 
         // Apply to all 5 criteria
         binding.pwCrit1.icIndicator.setImageResource(
-            if (AuthUtils.isPasswordLengthCorrect(password)) {
+            if (password.isPasswordLengthCorrect()) {
                 R.drawable.green_check_indicator
             } else {
                 R.drawable.red_x
@@ -164,7 +169,7 @@ class SignupFragment : BaseAuthFragment() {
         )
 
         binding.pwCrit2.icIndicator.setImageResource(
-            if (AuthUtils.containsUppercase(password)) {
+            if (password.containsUppercase()) {
                 R.drawable.green_check_indicator
             } else {
                 R.drawable.red_x
@@ -172,7 +177,7 @@ class SignupFragment : BaseAuthFragment() {
         )
 
         binding.pwCrit3.icIndicator.setImageResource(
-            if (AuthUtils.containsLowercase(password)) {
+            if (password.containsLowercase()) {
                 R.drawable.green_check_indicator
             } else {
                 R.drawable.red_x
@@ -180,7 +185,7 @@ class SignupFragment : BaseAuthFragment() {
         )
 
         binding.pwCrit4.icIndicator.setImageResource(
-            if (AuthUtils.containsDigit(password)) {
+            if (password.containsDigit()) {
                 R.drawable.green_check_indicator
             } else {
                 R.drawable.red_x
@@ -190,7 +195,7 @@ class SignupFragment : BaseAuthFragment() {
         // The condition is inverted here, but the result is the same as the others: a symbol gives
         // a green check.
         binding.pwCrit5.icIndicator.setImageResource(
-            if (!AuthUtils.containsSymbol(password)) {
+            if (!password.containsSymbol()) {
                 R.drawable.red_x
             } else {
                 R.drawable.green_check_indicator

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.SharedFlow
 @HiltViewModel
 class SignupViewModel @Inject constructor(
     internal val apolloClient: ApolloClient,
-    private val repository: RestRepository,
+    repository: RestRepository,
     private val savedStateHandle: SavedStateHandle
 ) : AuthViewModel(repository) {
 
@@ -40,8 +40,8 @@ class SignupViewModel @Inject constructor(
     internal val _emailExistsState = MutableSharedFlow<Boolean>()
     val emailExistsState: SharedFlow<Boolean> get() = _emailExistsState
 
-    private val _countriesList = MutableSharedFlow<List<String>>()
-    val countriesList: SharedFlow<List<String>> get() = _countriesList
+    private val _countriesList = MutableSharedFlow<MutableList<String>>()
+    val countriesList: SharedFlow<MutableList<String>> get() = _countriesList
 
     fun signUpAsync(
         username: String,
@@ -56,8 +56,8 @@ class SignupViewModel @Inject constructor(
         viewModelScope.launch {
             emitLoading()
             val request = SignupRequest(
-                firstName = firstName,
-                lastName = lastName,
+                first_name = firstName,
+                last_name = lastName,
                 username = username,
                 email = email,
                 password = password,

@@ -3,6 +3,7 @@ package com.io.voyceme.ui.base
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,9 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.io.voyceme.AuthActivity
 import com.io.voyceme.R
@@ -24,7 +28,7 @@ import com.io.voyceme.utils.AppUtils
 import com.io.voyceme.utils.VersionManager
 
 /**
- * Base for screens. It inflates getLayoutRes, reports the screen, checks for app updates on every
+ * Base for screens. It inflates layoutRes, reports the screen, checks for app updates on every
  * resume, and gates actions behind sign-in like BaseDialogFragment.
  */
 abstract class BaseFragment : Fragment() {
@@ -35,7 +39,7 @@ abstract class BaseFragment : Fragment() {
 
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
-    abstract fun getLayoutRes(): Int
+    abstract val layoutRes: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +57,7 @@ abstract class BaseFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = inflater.inflate(getLayoutRes(), container, false)
+    ): View? = inflater.inflate(layoutRes, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,13 +73,13 @@ abstract class BaseFragment : Fragment() {
         checkUpdateState()
     }
 
-    fun goToAuthContent(actionCode: Int, payload: AuthPayload? = null) {
+    fun goToAuthContent(actionCode: Int, authPayload: AuthPayload? = null) {
         if (UserData.isAuthenticated(requireContext())) {
-            payload?.let {
-                handleActionWithPayload(actionCode, payload)
+            authPayload?.let {
+                handleActionWithPayload(actionCode, authPayload)
             } ?: handleAction(actionCode)
         } else {
-            launchAuthActivity(actionCode, payload)
+            launchAuthActivity(actionCode, authPayload)
         }
     }
 
@@ -164,6 +168,32 @@ abstract class BaseFragment : Fragment() {
                     or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
     }
 
+    /**
+     * Lays this list out in [orientation], or as a vertical grid of [spanCount] columns when one is
+     * given, shows [adapter], and leaves [spaces] times margin_single between the items.
+     */
+    protected fun RecyclerView.configureRecycler(
+        adapter: RecyclerView.Adapter<*>,
+        orientation: Int = RecyclerView.HORIZONTAL,
+        spanCount: Int = 0,
+        spaces: Int = 0,
+    ) {
+        layoutManager = if (spanCount > 0) GridLayoutManager(context, spanCount)
+        else LinearLayoutManager(context, orientation, false)
+        this.adapter = adapter
+        if (spaces > 0) {
+            val gap = spaces * resources.getDimensionPixelSize(R.dimen.margin_single)
+            val isRow = spanCount == 0 && orientation == RecyclerView.HORIZONTAL
+            addItemDecoration(object : RecyclerView.ItemDecoration() {
+                override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                    if (parent.getChildAdapterPosition(view) > 0) {
+                        if (isRow) outRect.left = gap else outRect.top = gap
+                    }
+                }
+            })
+        }
+    }
+
     fun setStatusBarColor(color: Int) {
         val window = requireActivity().window
         window.statusBarColor = requireActivity().getColor(color)
@@ -199,7 +229,7 @@ abstract class BaseFragment : Fragment() {
             VersionManager.getConfigLocalised(requireContext(), "update_title"),
             VersionManager.getConfigLocalised(requireContext(), "update_message"),
             R.string.update_now,
-            onPositiveClick = { _, _ ->
+            positiveClickListener = { _, _ ->
                 AppUtils.openDownloadUrl(requireActivity())
             }
         )

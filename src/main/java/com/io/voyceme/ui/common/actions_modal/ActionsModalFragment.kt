@@ -24,7 +24,7 @@ import com.io.voyceme.utils.extensions.showReportBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActionsModalFragment : BaseFragment() {
+class ActionsModalFragment : Hilt_ActionsModalFragment() {
     private val binding by viewBinding(FragmentActionsModalBinding::bind)
     private val actionsAdapter = ActionsModalAdapter { onActionClick(it) }
     /**
@@ -172,13 +172,20 @@ class ActionsModalFragment : BaseFragment() {
     }
 
     /**
-     * Only reportAuthAction is resumed here, and only with a ReportPayload. Any other code or
-     * payload type does nothing.
+     * reportAuthAction resumes the comment report; blockAuthAction resumes "report user" (a
+     * ReportPayload) or "report and block" (a BlockPayload). Any other code or payload type does
+     * nothing.
      */
     override fun handleActionWithPayload(actionCode: Int, payload: AuthPayload) {
         if (actionCode == reportAuthAction) {
             val payload = payload as? AuthPayload.ReportPayload ?: return
             openReportModal(payload.linkedId, payload.userToReport, payload.type, false)
+        } else if (actionCode == blockAuthAction) {
+            when (payload) {
+                is AuthPayload.ReportPayload -> openReportModal(payload.linkedId, payload.userToReport, payload.type, true)
+                is AuthPayload.BlockPayload -> openBlockModal(payload.linkedId, null)
+                else -> {}
+            }
         }
     }
 
