@@ -15,14 +15,13 @@ class DiscoverFragmentDirections private constructor() {
     public val chapterId: Int = -1,
     public val slug: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_discoverFragment_to_series
+    public override fun getActionId(): Int = R.id.action_discoverFragment_to_series
 
     /**
      * A fresh Bundle is built on every read. The keys must match the argument names the series
      * destination declares.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("series_id", this.seriesId)
         result.putInt("chapter_id", this.chapterId)

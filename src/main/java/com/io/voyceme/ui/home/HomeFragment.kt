@@ -26,7 +26,6 @@ import com.io.voyceme.ui.banners.sections.HomeBannerAdapter
 import com.io.voyceme.ui.common.SharedViewModel
 import com.io.voyceme.ui.common.actions_modal.Action
 import com.io.voyceme.ui.content.ContentAdapter
-import com.io.voyceme.ui.content.ContentFragment
 import com.io.voyceme.ui.library.shelf.ShelfAdapter
 import com.io.voyceme.ui.series.chapter.MyChapter
 import com.io.voyceme.utils.AnalyticsReporter
@@ -40,9 +39,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : ContentFragment<FragmentHomeBinding>() {
+class HomeFragment : Hilt_HomeFragment() {
 
-    override fun getSeriesNavDirection(seriesId: Int, chapterId: Int, slug: String): NavDirections =
+    override fun getSeriesNavDirection(seriesId: Int, chapterId: Int, slug: String?): NavDirections =
         HomeFragmentDirections.actionHomeFragmentToSeries(seriesId, chapterId, slug)
 
     override val binding by viewBinding(FragmentHomeBinding::bind)
@@ -72,7 +71,7 @@ class HomeFragment : ContentFragment<FragmentHomeBinding>() {
             onActionClicked(id)
         }
 
-        setBannerRecyclerView(binding.recyclerBanner)
+        bannerRecyclerView = binding.recyclerBanner
 
         with(binding) {
             bindToolbar()
@@ -81,7 +80,7 @@ class HomeFragment : ContentFragment<FragmentHomeBinding>() {
             configureRecycler(recyclerRecommended, recommendedAdapter)
             bindContinueReadingSection()
             configureRecycler(recyclerTopOriginals, topOriginalsAdapter)
-            configureRecycler(recyclerWeekly, weeklyAdapter, hasSeparator = true)
+            configureRecycler(recyclerWeekly, weeklyAdapter, isParallaxEffectNeeded = true)
             configureRecycler(recyclerFreshEpisodes, freshEpisodesAdapter)
             configureRecycler(recyclerNewToVoyceMe, newToVoyceMeAdapter)
             configureRecycler(recyclerSpotlighted, spotlightedAdapter)
@@ -117,7 +116,7 @@ class HomeFragment : ContentFragment<FragmentHomeBinding>() {
      */
     private fun termAndConditionCheck() {
         val appPreferences = AppPreferences(requireContext())
-        val lastTimeUserAcceptedTC = appPreferences.userTCAccepetanceTime
+        val lastTimeUserAcceptedTC = appPreferences.getUserTCAccepetanceTime()
         // first time user does not have any time so show him the dialog
         if (lastTimeUserAcceptedTC == null) {
             // ask them for tnc acceptance
@@ -126,7 +125,7 @@ class HomeFragment : ContentFragment<FragmentHomeBinding>() {
                 HomeFragmentDirections.actionHomeFragmentToTermsBottomDialog()
             )
         } else {
-            val lastEpochUpdatedInRemoteConfig = appPreferences.userTctimeFromRemoteConfig
+            val lastEpochUpdatedInRemoteConfig = appPreferences.getUserTctimeFromRemoteConfig()
             // terms updated after the user's last acceptance
             if (!lastEpochUpdatedInRemoteConfig.isNullOrEmpty() &&
                 lastEpochUpdatedInRemoteConfig.toLong() > lastTimeUserAcceptedTC.toLong()
@@ -144,7 +143,7 @@ class HomeFragment : ContentFragment<FragmentHomeBinding>() {
      * decimal epoch string.
      */
     fun updateLastAcceptedTC(timeInEpoch: String) {
-        AppPreferences(requireContext()).userTCAccepetanceTime = timeInEpoch
+        AppPreferences(requireContext()).setUserTCAccepetanceTime(timeInEpoch)
     }
 
     override fun onDestroyView() {
@@ -185,7 +184,7 @@ class HomeFragment : ContentFragment<FragmentHomeBinding>() {
      * Loading changes nothing. A Success with a null value clears the adapter through an empty
      * list.
      */
-    private fun renderEffect(
+    internal fun renderEffect(
         effect: ViewState<List<HomeBannersQuery.Voyce_banner>>,
         adapter: HomeBannerAdapter
     ) {

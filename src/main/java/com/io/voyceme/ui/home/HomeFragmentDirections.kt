@@ -18,11 +18,10 @@ class HomeFragmentDirections private constructor() {
     public val chapterId: Int = -1,
     public val slug: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homeFragment_to_series
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_series
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // These Bundle keys must match the argument names the navigation action expects. chapterId
         // defaults to -1 and slug to null, and both are always put.
@@ -40,11 +39,10 @@ class HomeFragmentDirections private constructor() {
     public val titleId: Int = -1,
     public val rightAction: Action? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_homeFragment_to_alertDialogFragment
+    public override fun getActionId(): Int = R.id.action_homeFragment_to_alertDialogFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         // titleId defaults to -1, so a caller that passes only a literal title still supplies the

@@ -126,7 +126,7 @@ class HomeViewModel @Inject constructor(
                 // With CacheFirst, a cached profile is served without a network call.
                 apolloClient.query(getProfileQuery).fetchPolicy(FetchPolicy.CacheFirst)
                     .toFlow()
-                    .collect(UserCollector(this@HomeViewModel))
+                    .collect(UserResponseCollector(this@HomeViewModel))
             } catch (e: ApolloException) {
                 // Network errors are ignored here
             }
@@ -186,7 +186,7 @@ class HomeViewModel @Inject constructor(
         } catch (e: ApolloException) {
             _banner.emit(
                 ViewState.Error(
-                    throwable = e
+                    exception = e
                 )
             )
         }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
 
 @AndroidEntryPoint
-class SubscribeTermsFragment: BaseBottomSheet(){
+class SubscribeTermsFragment: Hilt_SubscribeTermsFragment(){
     private val binding by viewBinding(FragmentSubscribeTermsBinding::bind)
     private val viewModel by viewModels<SubscribeTermsViewModel>()
 
@@ -55,11 +55,11 @@ class SubscribeTermsFragment: BaseBottomSheet(){
         binding.checkboxSubscribe.setOnClickListener {
             // The new state comes from the view model rather than the widget, so the stored flag
             // and the on-screen check can drift apart.
-            viewModel.setSubsCheckBoxChecked(!viewModel.isSubsCheckBoxChecked())
+            viewModel.isSubsCheckBoxChecked = !viewModel.isSubsCheckBoxChecked
         }
 
         binding.checkboxTerms.setOnClickListener {
-            viewModel.setTermsCheckBoxChecked(!viewModel.isTermsCheckBoxChecked())
+            viewModel.isTermsCheckBoxChecked = !viewModel.isTermsCheckBoxChecked
             // Only the terms box re-runs validateChecks. Toggling the subscribe box never changes
             // whether the button is enabled.
             binding.selectBtn.isEnabled = viewModel.validateChecks()
@@ -68,7 +68,7 @@ class SubscribeTermsFragment: BaseBottomSheet(){
         binding.selectBtn.setOnClickListener {
             // Guards the click so a disabled button does nothing.
             if(binding.selectBtn.isEnabled) {
-                viewModel.subscribeToNewsLetter()
+                if (viewModel.isSubsCheckBoxChecked) viewModel.subscribeToNewsLetter()
                 // requireContext() inside this call needs the fragment attached, so it runs before
                 // popBackStack().
                 updateLastAcceptedTC()

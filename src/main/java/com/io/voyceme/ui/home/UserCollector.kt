@@ -1,5 +1,7 @@
 package com.io.voyceme.ui.home
 
+import com.apollographql.apollo3.api.ApolloResponse
+import com.io.voyceme.GetProfileQuery
 import com.io.voyceme.fragment.Profile
 import com.io.voyceme.utils.ViewState
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,6 +16,19 @@ internal class UserCollector(
             val profile = state.value
             // A null profile still shows the dialog, with a null username.
             fragment.showTrendingDlg(profile?.username)
+        }
+    }
+}
+
+/**
+ * Forwards each profile response to the view model. A response without a user record is skipped
+ * and is not reported as an error.
+ */
+internal class UserResponseCollector(private val homeViewModel: HomeViewModel) :
+    FlowCollector<ApolloResponse<GetProfileQuery.Data>> {
+    override suspend fun emit(value: ApolloResponse<GetProfileQuery.Data>) {
+        value.data?.voyce_users_by_pk?.let { profile ->
+            homeViewModel._user.emit(ViewState.Success(profile.profile))
         }
     }
 }

@@ -14,7 +14,6 @@ import com.io.voyceme.databinding.FragmentOriginalsBinding
 import com.io.voyceme.fragment.Banner
 import com.io.voyceme.ui.banners.sections.OriginalsBannerAdapter
 import com.io.voyceme.ui.content.ContentAdapter
-import com.io.voyceme.ui.content.ContentFragment
 import com.io.voyceme.utils.AnalyticsReporter
 import com.io.voyceme.utils.ScreenClass
 import com.io.voyceme.utils.ScreenView
@@ -25,7 +24,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OriginalsFragment : ContentFragment() {
+class OriginalsFragment : Hilt_OriginalsFragment() {
 
     override val binding: FragmentOriginalsBinding by viewBinding(FragmentOriginalsBinding::bind)
 
@@ -67,7 +66,7 @@ class OriginalsFragment : ContentFragment() {
     override fun getSeriesNavDirection(
         seriesId: Int,
         chapterId: Int,
-        slug: String
+        slug: String?
     ): NavDirections {
         return OriginalsFragmentDirections.actionOriginalsFragmentToSeries(
             seriesId,
@@ -89,7 +88,7 @@ class OriginalsFragment : ContentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setBannerRecyclerView(binding.recyclerBanner)
+        bannerRecyclerView = binding.recyclerBanner
         bindToolbar()
 
         binding.recyclerBanner.configureRecycler(bannerAdapter)
@@ -141,7 +140,7 @@ class OriginalsFragment : ContentFragment() {
      * the adapter instead of being skipped.
      */
     private fun renderEffect(
-        effect: ViewState<List<BannersQuery.Voyce_banner?>?>,
+        effect: ViewState<List<BannersQuery.Voyce_banner>>,
         adapter: OriginalsBannerAdapter
     ) {
         when (effect) {

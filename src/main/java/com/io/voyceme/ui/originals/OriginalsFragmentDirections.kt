@@ -15,10 +15,9 @@ class OriginalsFragmentDirections private constructor() {
      * Bundle keys below must match the argument names declared for this action in the navigation
      * graph.
      */
-    override val actionId: Int = R.id.action_originalsFragment_to_series
+    override fun getActionId(): Int = R.id.action_originalsFragment_to_series
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("series_id", this.seriesId)
         result.putInt("chapter_id", this.chapterId)

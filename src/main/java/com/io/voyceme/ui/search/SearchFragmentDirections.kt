@@ -15,11 +15,10 @@ class SearchFragmentDirections private constructor() {
     public val chapterId: Int = -1,
     public val slug: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_searchFragment_to_series
+    override fun getActionId(): Int = R.id.action_searchFragment_to_series
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Defaults are written too, so the destination always finds the chapter_id and slug keys.
         // A null slug is stored as a present key.
@@ -33,11 +32,10 @@ class SearchFragmentDirections private constructor() {
   private data class ActionSearchFragmentToFiltersFragment(
     public val selection: FilterArgs
   ) : NavDirections {
-    override val actionId: Int = R.id.action_searchFragment_to_filtersFragment
+    override fun getActionId(): Int = R.id.action_searchFragment_to_filtersFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This follows the same Parcelable-first rule and "selection" key that
         // FiltersFragmentArgs.fromBundle reads back.

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TrendingFragment : BaseFragment() {
+class TrendingFragment : Hilt_TrendingFragment() {
 
     override val binding
             by viewBinding(
@@ -247,7 +247,7 @@ class TrendingFragment : BaseFragment() {
                 R.string.trending_make_account,
                 -1,
             ),
-            okButton = R.string.trending_join
+            titleId = R.string.trending_join
         )
         findNavController().navigate(action)
     }

@@ -16,10 +16,9 @@ class TrendingFragmentDirections private constructor() {
     val seriesId: Int,
     val slug: String? = null,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_trendingFragment_to_series
+    override fun getActionId(): Int = R.id.action_trendingFragment_to_series
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The slug key is always written, even when slug is null.
         result.putInt("series_id", this.seriesId)
@@ -38,10 +37,9 @@ class TrendingFragmentDirections private constructor() {
     /**
      * Both title and titleId are always written: title may be null and titleId defaults to -1.
      */
-    override val actionId: Int = R.id.action_trendingFragment_to_alertDialogFragment
+    override fun getActionId(): Int = R.id.action_trendingFragment_to_alertDialogFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putInt("titleId", this.titleId)

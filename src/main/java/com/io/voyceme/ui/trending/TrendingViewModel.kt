@@ -116,7 +116,7 @@ class TrendingViewModel @Inject constructor(private val apolloClient: ApolloClie
       // With null data the state stays Loading.
       response.data?.let { _trendingItems.emit(ViewState.Success(it.voyce_banners)) }
     } catch (e: ApolloException) {
-      _trendingItems.emit(ViewState.Error(error = e))
+      _trendingItems.emit(ViewState.Error(exception = e))
     }
   }
 }

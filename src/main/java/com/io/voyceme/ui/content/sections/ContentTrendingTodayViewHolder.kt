@@ -10,12 +10,12 @@ import com.io.voyceme.utils.StoryFormatter.loadThumbnail
 class ContentTrendingTodayViewHolder(val binding: ItemContentTrendingTodayBinding) :
     ContentViewHolder(binding.root) {
     override fun bindTo(story: Story, position: Int, onClick: (Story) -> Unit) {
-        binding.seriesImage.loadThumbnail(story.thumbnail)
+        loadThumbnail(binding.seriesImage, story.thumbnail)
         // position is zero-based, so the first item shows rank "1".
         binding.positionText.text = (position + 1).toString()
         binding.txtTitle.text = story.title
         // A missing views_counts or count reaches formatCount as the text "null".
-        binding.txtCount.text = story.views_counts?.count.toString().formatCount()
+        binding.txtCount.text = formatCount(story.views_counts?.count.toString())
         binding.root.setOnClickListener { onClick(story) }
         // Keeps the thumbnail drawn inside its view outline.
         binding.seriesImage.clipToOutline = true

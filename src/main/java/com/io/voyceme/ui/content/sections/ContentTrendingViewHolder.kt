@@ -10,7 +10,7 @@ import com.io.voyceme.utils.StoryFormatter.loadThumbnail
 class ContentTrendingViewHolder(val binding: ItemContentTrendingBinding) :
     ContentViewHolder(binding.root) {
     override fun bindTo(story: Story, position: Int, onClick: (Story) -> Unit) {
-        binding.seriesImage.loadThumbnail(story.thumbnail)
+        loadThumbnail(binding.seriesImage, story.thumbnail)
         // Keeps at most the first four genre titles; a null title is joined as "null".
         val genres = story.genres.map { it.genre?.title }.take(4)
         // Ranks are shown from 1, so position 0 displays "1".
@@ -19,7 +19,7 @@ class ContentTrendingViewHolder(val binding: ItemContentTrendingBinding) :
         binding.txtSubtitle.text = genres.joinToString(", ")
         // The elvis adds nothing, so a missing count still reaches formatCount as the text "null".
         binding.txtCount.text =
-            (story.views_counts?.count ?: null).toString().formatCount()
+            formatCount((story.views_counts?.count ?: null).toString())
         binding.root.setOnClickListener { onClick(story) }
         binding.seriesImage.clipToOutline = true
     }

@@ -10,7 +10,7 @@ class ContentUpdatedViewHolder(val binding: ItemContentUpdatedBinding) :
     ContentViewHolder(binding.root) {
     override fun bindTo(story: Story, position: Int, onClick: (Story) -> Unit) {
 
-        binding.seriesImage.loadThumbnail(story.thumbnail)
+        loadThumbnail(binding.seriesImage, story.thumbnail)
         binding.txtTitle.text = story.title
         // chapter_number is used as a format pattern, with chapter_count as its only argument.
         binding.txtSubtitle.text =  binding.root.context.getString(R.string.chapter_number).format(story.chapter_count)

@@ -20,9 +20,9 @@ class ContentWeeklyViewHolder(val binding: ItemContentWeeklyBinding) :
     }
 
     override fun bindTo(story: Story, position: Int, onClick: (Story) -> Unit) {
-        binding.backImage.loadThumbnail(story.back_image)
+        loadThumbnail(binding.backImage, story.back_image)
 
-        binding.frontImage.loadThumbnail(story.front_image)
+        loadThumbnail(binding.frontImage, story.front_image)
         // A null chapter_count picks the plural form for 0, but the formatted argument stays null.
         val chapters =
             binding.root.context.resources.getQuantityString(

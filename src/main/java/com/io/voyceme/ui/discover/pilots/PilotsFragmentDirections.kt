@@ -10,14 +10,13 @@ class PilotsFragmentDirections private constructor() {
     public val chapterId: Int = -1,
     public val slug: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_pilotsFragment_to_series
+    public override fun getActionId(): Int = R.id.action_pilotsFragment_to_series
 
     /**
      * Uses the same keys and -1 default as the discover action, so one series destination accepts
      * both.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("series_id", this.seriesId)
         result.putInt("chapter_id", this.chapterId)
