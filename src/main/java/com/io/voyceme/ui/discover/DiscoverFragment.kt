@@ -98,8 +98,8 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
     internal val pilotsAdapter =
         PilotsAdapter(
             layoutRes = R.layout.item_content_pilot_big,
-            onItemClick = { item -> onItemClick(item.story, ScreenClass.DISCOVER_PILOT) },
-            onStoryRate = { item -> goToAuthContent(voteAuthAction, AuthPayload.IdPayload(item.story.id)) },
+            onClick = { item -> onItemClick(item.story, ScreenClass.DISCOVER_PILOT) },
+            onVoteClick = { item -> goToAuthContent(voteAuthAction, AuthPayload.IdPayload(item.story.id)) },
         )
 
     internal val freshAdapter =
@@ -236,8 +236,8 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
 
     override fun reportScreen() {
         AnalyticsReporter.reportScreen(
-            screen = ScreenView.DISCOVER,
-            screenClass = ScreenClass.DISCOVER,
+            ScreenView.DISCOVER,
+            ScreenClass.DISCOVER,
         )
     }
 
@@ -400,9 +400,9 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
             }
 
             pager.showHorizontalPreview(
-                pagerOffset = resources.getDimensionPixelSize(R.dimen.pilots_pager_offset),
-                pagerMargin = resources.getDimensionPixelSize(R.dimen.pilots_pager_margin),
-                scaleFactor = 0.93f,
+                offset = resources.getDimensionPixelSize(R.dimen.pilots_pager_offset),
+                margin = resources.getDimensionPixelSize(R.dimen.pilots_pager_margin),
+                scale = 0.93f,
             )
         }
     }
@@ -472,7 +472,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
             }
         }
 
-        val currentFilterValue = viewModel.getCurrentMustFollowFilter()
+        val currentFilterValue = viewModel.currentMustFollowFilter
         // Novels is the default. A stored comics filter is left as it is, so the choice survives
         // recreating the view.
         if (currentFilterValue != MUST_FOLLOW_FILTER_COMICS_TYPES) {

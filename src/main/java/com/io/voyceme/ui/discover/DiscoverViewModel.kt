@@ -231,7 +231,7 @@ class DiscoverViewModel @Inject constructor(
                 // loadPilots starts its own coroutine, so the reload is still running when Success
                 // is emitted below. loadPilots emits Success again when it finishes.
                 NetworkResource.Status.SUCCESS -> loadPilots(userId)
-                NetworkResource.Status.ERROR -> _apiError.emit(response.error)
+                NetworkResource.Status.ERROR -> response.error?.let { _apiError.emit(it) }
                 else -> Unit
             }
             // Emitted for every status, so the Loading set above always ends.
@@ -248,7 +248,7 @@ class DiscoverViewModel @Inject constructor(
                 // The reload refreshes each pilot's voted flag, which decides the next toggle in
                 // voteSeries.
                 NetworkResource.Status.SUCCESS -> loadPilots(userId)
-                NetworkResource.Status.ERROR -> _apiError.emit(response.error)
+                NetworkResource.Status.ERROR -> response.error?.let { _apiError.emit(it) }
                 else -> Unit
             }
             _action.emit(StoryActionViewEffect.Success())

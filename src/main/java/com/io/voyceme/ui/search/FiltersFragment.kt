@@ -62,8 +62,8 @@ class FiltersFragment : Hilt_FiltersFragment() {
 
     override fun reportScreen() {
         AnalyticsReporter.reportScreen(
-            screenName = ScreenView.FILTERS,
-            screenClass = ScreenClass.FILTERS
+            ScreenView.FILTERS,
+            ScreenClass.FILTERS
         )
     }
 

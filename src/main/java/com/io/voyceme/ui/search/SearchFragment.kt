@@ -152,7 +152,7 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
     fun checkSearchViewState() {
-        if (viewModel.isSearching) {
+        if (viewModel.isSearching()) {
             binding.nestedSearches.isInvisible = true
             binding.recyclerSearch.isVisible = true
         } else {

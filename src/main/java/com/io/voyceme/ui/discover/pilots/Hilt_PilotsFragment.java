@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
-import com.io.voyceme.ui.base.BaseScreenFragment;
+import com.io.voyceme.ui.content.ContentFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * The base that Hilt generates for the @AndroidEntryPoint PilotsFragment: it injects the fragment when
  * it attaches, gives it a context that reaches its component, and serves Hilt's view model factory.
  */
-public abstract class Hilt_PilotsFragment extends BaseScreenFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PilotsFragment extends ContentFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

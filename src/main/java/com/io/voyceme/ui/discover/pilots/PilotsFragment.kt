@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PilotsFragment: BaseScreenFragment() {
+class PilotsFragment: Hilt_PilotsFragment() {
 
     override val binding: FragmentPilotsBinding by viewBinding(FragmentPilotsBinding::bind)
 
@@ -123,10 +123,10 @@ class PilotsFragment: BaseScreenFragment() {
      */
     val pilotsAdapter = PilotsAdapter(
         R.layout.item_content_pilot,
-        clickHandler = {
+        onClick = {
             onItemClick(it.story, ScreenClass.DISCOVER_PILOT)
         },
-        voteClickHandler = {
+        onVoteClick = {
             goToAuthContent(voteAuthAction, AuthPayload.IdPayload(it.story.id))
         }
     )
@@ -156,8 +156,8 @@ class PilotsFragment: BaseScreenFragment() {
 
     private fun bindSorting() {
         binding.sortGroup.setOnCheckedChangeListener { _, id -> when(id){
-                R.id.sort_hottest -> viewModel.setCurrentOrder(PilotsStoryOrder.HOTTEST)
-                R.id.sort_new -> viewModel.setCurrentOrder(PilotsStoryOrder.NEWEST)
+                R.id.sort_hottest -> viewModel.currentOrder = PilotsStoryOrder.HOTTEST
+                R.id.sort_new -> viewModel.currentOrder = PilotsStoryOrder.NEWEST
             }
             // This reloads after every checked change. An id matched by neither branch reloads
             // with the previously set order.

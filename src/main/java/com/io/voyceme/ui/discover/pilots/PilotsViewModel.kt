@@ -107,7 +107,7 @@ class PilotsViewModel @Inject constructor(
                 // Reloads the whole list to refresh voted flags. loadPilots starts its own
                 // coroutine, so the Success below is emitted before the reload's Loading.
                 NetworkResource.Status.SUCCESS -> loadPilots(userId)
-                NetworkResource.Status.ERROR -> _apiError.emit(response.error)
+                NetworkResource.Status.ERROR -> response.error?.let { _apiError.emit(it) }
                 else -> {}
             }
             _action.emit(StoryActionViewEffect.Success())
@@ -121,7 +121,7 @@ class PilotsViewModel @Inject constructor(
                 repository.postPilotVoteAsync(PostPilotVoteRequest(seriesId, userId)).await()
             when (response.status) {
                 NetworkResource.Status.SUCCESS -> loadPilots(userId)
-                NetworkResource.Status.ERROR -> _apiError.emit(response.error)
+                NetworkResource.Status.ERROR -> response.error?.let { _apiError.emit(it) }
                 else -> {}
             }
             _action.emit(StoryActionViewEffect.Success())

@@ -32,8 +32,7 @@ class ContentPilotViewHolder(
         // forceRound = false, unlike the thumbnail above.
         StoryFormatter.loadThumbnail(
             binding.seriesImageBg,
-            story.cover_image_mobile ?: story.cover_image,
-            forceRound = false
+            story.cover_image_mobile ?: story.cover_image
         )
         binding.txtAuthor.text = pilotStory.author
         // A null description sets the text to null, which clears text left over from a recycled
