@@ -2,6 +2,7 @@ package com.io.voyceme.api.local.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RawQuery
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -19,7 +20,7 @@ interface StoryDao {
     @Query("SELECT * FROM story where Id=:id")
     fun getById(id: Int): Story?
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(vararg stories: Story)
 
     /**
@@ -31,7 +32,7 @@ interface StoryDao {
 
     @Query(
         "SELECT * FROM story " +
-                "JOIN story_fts ON story_fts.title MATCH(:query) " +
+                "JOIN storyFts ON storyFts.titleAscii MATCH(:query) " +
                 "order by views_count"
     )
     fun searchTitles(query: String): List<Story>
