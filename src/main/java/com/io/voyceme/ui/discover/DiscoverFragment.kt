@@ -68,7 +68,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
      */
     private val voteAuthAction = 1248
 
-    override fun getLayoutRes(): Int = R.layout.fragment_discover
+    override val layoutRes: Int = R.layout.fragment_discover
 
     internal val recommendedAdapter =
         ContentAdapter(

@@ -46,7 +46,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override val binding by viewBinding(FragmentHomeBinding::bind)
 
-    override fun getLayoutRes(): Int = R.layout.fragment_home
+    override val layoutRes: Int = R.layout.fragment_home
 
     private val openProfileAuthAction = 2712
 

@@ -165,5 +165,5 @@ class PilotsFragment: Hilt_PilotsFragment() {
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_pilots
+    override val layoutRes: Int = R.layout.fragment_pilots
 }
