@@ -77,7 +77,7 @@ abstract class StoryActionsViewModel(private val apolloClient: ApolloClient) : V
 
         // This runs at once on every call, even when the guards skip the request or the mutation
         // fails.
-        MainActivity.setFollowingUpdated(true)
+        MainActivity.isFollowingUpdated = true
 
     }
 
@@ -175,7 +175,7 @@ abstract class StoryActionsViewModel(private val apolloClient: ApolloClient) : V
         }
 
         // This is set at once, whatever the outcome of the like request.
-        MainActivity.setLikedUpdated(true)
+        MainActivity.isLikedUpdated = true
 
     }
 

@@ -34,7 +34,7 @@ class ChapterExtrasAdapter(
     fun updateNextChapter(item: StoryChapter?, hasNext: Boolean) {
         nextChapter = item
         hasNextChapter = hasNext
-        notifyItemChanged(1)
+        notifyItemChanged(0)
     }
 
     abstract class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -129,7 +129,7 @@ class ChapterImagesAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         val url = images[position].image
-        return if (isVideoLink(url)) {
+        return if (url.isVideoLink()) {
             R.layout.item_chapter_video
         } else {
             R.layout.item_chapter_image

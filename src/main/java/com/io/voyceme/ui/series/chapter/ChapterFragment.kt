@@ -63,7 +63,6 @@ import com.io.voyceme.utils.isVideoLink
 import com.io.voyceme.utils.navigateSafe
 import com.io.voyceme.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
@@ -74,7 +73,7 @@ class ChapterFragment : Hilt_ChapterFragment(),
     override val layoutRes: Int
         get() = R.layout.fragment_chapter
 
-    override val binding: FragmentChapterBinding by viewBinding(FragmentChapterBinding::bind)
+    public override val binding: FragmentChapterBinding by viewBinding(FragmentChapterBinding::bind)
 
     internal val viewModel: ChapterViewModel by viewModels()
 
@@ -262,87 +261,22 @@ class ChapterFragment : Hilt_ChapterFragment(),
         // Collection is suspended while the fragment is below RESUMED, so no UI updates are
         // applied in the background.
         lifecycleScope.launchWhenResumed {
-            launch {
-                viewModel.chapterViewState.collect {
-                    it.list.forEach(::renderEffect)
-                }
-            }
-            launch {
-                viewModel.chapterStoryViewState.collect {
-                    it.list.forEach(::renderEffect)
-                }
-            }
-            launch {
-                viewModel.chapterTags.collect {
-                    extrasAdapter.tags = it
-                }
-            }
-            launch {
-                viewModel.chapterNewTags.collect {
-                    extrasAdapter.ctaTags = it
-                }
-            }
-            launch {
-                viewModel.chapterCounterData.collect {
-                    bindCounters(it)
-                }
-            }
-            launch {
-                viewModel.isFollowed.collect {
-                    updateFollowBtnState()
-                }
-            }
-            launch {
-                viewModel.isLiked.collect {
-                    updateLikedBtnState()
-                }
-            }
-            launch {
-                viewModel.isSpoilerShowed.collect {
-                    imagesAdapter.isSpoilerShowed = it
-                }
-            }
-            launch {
-                viewModel.chapterReactions.collect {
-                    reactionsAdapter.items = it
-                }
-            }
-            launch {
-                viewModel.chapterReactionData.collect {
-                    imagesAdapter.reloadStats(it)
-                    novelsAdapter.reloadStats(it)
-                }
-            }
-            launch {
-                viewModel.chapterHotPanels.collect {
-                    hotPanelsAdapter.submitList(it.list)
-                }
-            }
-            launch {
-                viewModel.isChapterFollowed.collect {
-                    extrasAdapter.updateNextChapterFollow(it)
-                }
-            }
-            launch {
-                viewModel.panelReactions.collect {
-                    // Expects a non-empty data list. first() throws NoSuchElementException when it
-                    // is empty.
-                    val panel = it.data.first()
-                    hotPanelsAdapter.triggerPanelRefresh(panel.id, panel.reactions)
-                }
-            }
-            launch {
-                viewModel.panelReactionsError.collect {
-                    val view = requireView()
-                    AlertUtils.showMessage(view, it.error)
-                }
-            }
-            launch {
-                // collectLatest cancels rendering of an older state when a newer one arrives.
-                viewModel.chapterImagesAsMixedViewState.collectLatest {
-                    it.list.forEach(::renderEffect)
-                }
-            }
+            launch { collectChapterDetails() }
+            launch { collectStoryDetails() }
+            launch { collectNovelDetails() }
+            launch { collectCountersStat() }
+            launch { collectFollowed() }
+            launch { collectLiked() }
+            launch { collectReactions() }
+            launch { collectLikedComment() }
+            launch { collectLikedComments() }
+            launch { collectSimilarSeries() }
+            launch { collectHotPanels() }
+            launch { collectHotPanelsUserActions() }
+            launch { collectHotPanelsReactions() }
+            launch { observeHotPanelsLoadStates() }
+            launch { collectApiErrors() }
+            launch { collectAction() }
         }
     }
 
@@ -652,7 +586,7 @@ class ChapterFragment : Hilt_ChapterFragment(),
     private fun initVideoPlayer(images: List<ChapterStatQuery.Voyce_chapter_image>) {
         // The player is created only when at least one image url is a video link. It is reused for
         // later chapters and released in onDestroyView.
-        if (images.firstOrNull { isVideoLink(it.image) } != null) {
+        if (images.firstOrNull { it.image.isVideoLink() } != null) {
             with(binding.masterRecycler) {
                 if (videoPlayer == null) {
                     val player = ExoPlayer.Builder(requireContext()).build()
@@ -684,7 +618,7 @@ class ChapterFragment : Hilt_ChapterFragment(),
         }
     }
 
-    private fun renderEffect(effect: ChapterViewEffect) {
+    internal fun renderEffect(effect: ChapterViewEffect) {
         when (effect) {
             is ChapterViewEffect.Loading -> showProgress()
             is ChapterViewEffect.Error -> {
@@ -701,7 +635,7 @@ class ChapterFragment : Hilt_ChapterFragment(),
         }
     }
 
-    private fun renderEffect(effect: ChapterStoryViewEffect) {
+    internal fun renderEffect(effect: ChapterStoryViewEffect) {
         when (effect) {
             is ChapterStoryViewEffect.Loading -> {} // Ignore
             is ChapterStoryViewEffect.Error -> handleError(effect.exception)
@@ -900,15 +834,15 @@ class ChapterFragment : Hilt_ChapterFragment(),
 
         toolbarBottom.root.apply {
             animateSlideVisibility(
-                translationY = this.height.toFloat(),
-                show = false
+                height = this.height.toFloat(),
+                isVisible = false
             )
         }
 
         if (viewModel.getSoundAssetFromCurrentChapter() != null) {
             btnSound.animateSlideVisibility(
-                translationY = binding.toolbarBottom.root.height.toFloat(),
-                show = false
+                height = binding.toolbarBottom.root.height.toFloat(),
+                isVisible = false
             )
         }
     }
@@ -927,15 +861,15 @@ class ChapterFragment : Hilt_ChapterFragment(),
 
         toolbarBottom.root.apply {
             animateSlideVisibility(
-                translationY = 0f,
-                show = true
+                height = 0f,
+                isVisible = true
             )
         }
 
         if (viewModel.getSoundAssetFromCurrentChapter() != null) {
             btnSound.animateSlideVisibility(
-                translationY = binding.toolbarBottom.root.height.toFloat(),
-                show = true
+                height = binding.toolbarBottom.root.height.toFloat(),
+                isVisible = true
             )
         }
     }
@@ -986,7 +920,7 @@ class ChapterFragment : Hilt_ChapterFragment(),
         // as preloaded before later ones are requested.
         imagesAdapter.preloadedImages.add(imagesAdapter.images[position].id)
         lifecycleScope.launch {
-            loadPreloadedImages(start, end, imageLoader, imageView)
+            preloadImagesAfter(start, end, imageView)
         }
     }
 

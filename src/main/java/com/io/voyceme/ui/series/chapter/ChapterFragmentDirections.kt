@@ -19,14 +19,13 @@ class ChapterFragmentDirections private constructor() {
   private data class ActionChapterFragmentToActionsModalFragment(
     val actions: Array<Action>
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chapterFragment_to_actionsModalFragment
+    override fun getActionId(): Int = R.id.action_chapterFragment_to_actionsModalFragment
 
     /**
      * Each read builds a fresh Bundle. Keys must match the argument names the destination declares
      * in the navigation graph.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // putParcelableArray accepts this array only because Action is Parcelable.
         result.putParcelableArray("actions", this.actions)
@@ -40,10 +39,9 @@ class ChapterFragmentDirections private constructor() {
     val seriesId: Int,
     val isUserAuthor: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chapterFragment_to_commentRepliesFragment
+    override fun getActionId(): Int = R.id.action_chapterFragment_to_commentRepliesFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("comment_id", this.commentId)
         result.putInt("chapter_id", this.chapterId)
@@ -60,10 +58,9 @@ class ChapterFragmentDirections private constructor() {
     val isUserAuthor: Boolean,
     val chapterId: Int = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chapterFragment_to_commentsFragment
+    override fun getActionId(): Int = R.id.action_chapterFragment_to_commentsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("series_id", this.seriesId)
         result.putBoolean("isUserAuthor", this.isUserAuthor)
@@ -78,10 +75,9 @@ class ChapterFragmentDirections private constructor() {
     val slug: String? = null,
     val chapterId: Int = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chapterFragment_to_seriesFragment
+    override fun getActionId(): Int = R.id.action_chapterFragment_to_seriesFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("series_id", this.seriesId)
         // A null slug is stored as a null value, so the key is still present.
@@ -97,10 +93,9 @@ class ChapterFragmentDirections private constructor() {
     val leftAction: Action,
     val rightAction: Action? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chapterFragment_to_alertDialogFragment
+    override fun getActionId(): Int = R.id.action_chapterFragment_to_alertDialogFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("titleId", this.titleId)
         result.putInt("subtitleId", this.subtitleId)
@@ -128,10 +123,9 @@ class ChapterFragmentDirections private constructor() {
   private data class ActionChapterFragmentToImageFragment(
     val url: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chapterFragment_to_imageFragment
+    override fun getActionId(): Int = R.id.action_chapterFragment_to_imageFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("url", this.url)
         return result
@@ -141,10 +135,9 @@ class ChapterFragmentDirections private constructor() {
   private data class ActionChapterFragmentToHotPanel(
     val panelId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chapterFragment_to_hot_panel
+    override fun getActionId(): Int = R.id.action_chapterFragment_to_hot_panel
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("panel_id", this.panelId)
         return result

@@ -54,8 +54,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ChapterViewModel @Inject constructor(
-    private val apolloClient: ApolloClient,
-    private val repository: RestRepository,
+    internal val apolloClient: ApolloClient,
+    internal val repository: RestRepository,
     private val savedStateHandle: SavedStateHandle,
 ) : StoryActionsViewModel(apolloClient) {
 
@@ -81,7 +81,7 @@ class ChapterViewModel @Inject constructor(
     val likedComment: StateFlow<ViewState<Boolean>> = _likedComment
 
     var likedCommentsIds: MutableSet<Int> = mutableSetOf()
-    protected val _likedComments = MutableStateFlow<ViewState<Set<Int>>>(ViewState.Success(mutableSetOf()))
+    internal val _likedComments = MutableStateFlow<ViewState<Set<Int>>>(ViewState.Success(mutableSetOf()))
     val likedComments: StateFlow<ViewState<Set<Int>>> = _likedComments
 
     internal val _hotPanels = MutableStateFlow<ViewState<PagingData<PlazaHotPanel>>>(ViewState.Loading())
@@ -96,8 +96,8 @@ class ChapterViewModel @Inject constructor(
     private val _reactions = MutableStateFlow<List<EntityReaction>>(listOf())
     val reactions: StateFlow<List<EntityReaction>> = _reactions
 
-    internal val _apiError = MutableSharedFlow<ErrorResponse>()
-    val apiError: SharedFlow<ErrorResponse> = _apiError
+    internal val _apiError = MutableSharedFlow<ErrorResponse?>()
+    val apiError: SharedFlow<ErrorResponse?> = _apiError
 
     /**
      * Both branches load reactions, but story details are fetched only when the slug or a positive
@@ -139,9 +139,9 @@ class ChapterViewModel @Inject constructor(
         //Report analytics
         AnalyticsReporter.reportItemView(
             AnalyticsContentType.CHAPTER,
-            itemId = chapterId,
-            itemName = currentChapter(0)?.title.toString(),
-            screenClass = ScreenClass.CHAPTER
+            chapterId,
+            currentChapter(0)?.title.toString(),
+            ScreenClass.CHAPTER
         )
 
         try {
@@ -177,11 +177,10 @@ class ChapterViewModel @Inject constructor(
             return
 
         try {
-            apolloClient.query(ChapterCommentLikesQuery(userId = userId!!, chapterId = chapterId))
+            apolloClient.query(ChapterCommentLikesQuery(userId = userId!!, cID = chapterId))
                 .fetchPolicy(FetchPolicy.CacheAndNetwork)
                 .toFlow()
-                .collect { response ->
-                }
+                .collect(ChapterViewModelCheckLikedComments(this))
         } catch (e: ApolloException) {
         }
     }
@@ -305,12 +304,12 @@ class ChapterViewModel @Inject constructor(
     }
 
     fun fetchPanelReactions(panelId: Int) {
-        viewModelScope.launch { fetchPanelReactionsAsync(panelId, this@ChapterViewModel) }
+        viewModelScope.launch { ChapterViewModelFetchPanelReactions(panelId, this@ChapterViewModel)() }
     }
 
     fun reactToPanel(userId: Int, panelId: Int, reactionTag: Int) {
         viewModelScope.launch {
-            reactToPanelAsync(userId, panelId, reactionTag, this@ChapterViewModel)
+            reactToPanelAsync(userId, panelId, reactionTag)
         }
     }
 
@@ -321,19 +320,20 @@ class ChapterViewModel @Inject constructor(
             val actions = _hotPanelsUserActions.value.value
             repository.postReactionAsync(
                 path = "panel",
-                request = ReactionRequest(userId, entityId = panelId)
+                request = ReactionRequest(userId, linkedEntityId = panelId)
             ).await().run {
                 when (status) {
                     NetworkResource.Status.SUCCESS -> {
                         actions?.let {
-                            // Toggles the like in the existing likedIds collection and re-emits it
-                            // wrapped in a new Success.
-                            if (it.likedIds.contains(panelId)) {
-                                it.likedIds.remove(panelId)
+                            // Toggles the like in a copy of likedIds and re-emits it wrapped in a
+                            // new Success.
+                            val likedIds = it.likedIds.toMutableSet()
+                            if (likedIds.contains(panelId)) {
+                                likedIds.remove(panelId)
                             } else {
-                                it.likedIds.add(panelId)
+                                likedIds.add(panelId)
                             }
-                            _hotPanelsUserActions.emit(ViewState.Success(it))
+                            _hotPanelsUserActions.emit(ViewState.Success(it.copy(likedIds = likedIds)))
                         }
                     }
                     NetworkResource.Status.ERROR -> {
@@ -345,9 +345,9 @@ class ChapterViewModel @Inject constructor(
         }
     }
 
-    private fun checkHotPanelsUserReactions() {
+    internal fun checkHotPanelsUserReactions() {
         val currentUserId = userId ?: return
-        viewModelScope.launch { checkHotPanelsUserReactionsAsync(currentUserId, this@ChapterViewModel) }
+        viewModelScope.launch { ChapterViewModelCheckHotPanelsUserReactions(currentUserId, this@ChapterViewModel)() }
     }
 
     private suspend fun loadSeriesById() {
@@ -379,13 +379,13 @@ class ChapterViewModel @Inject constructor(
                         StoryChapter(
                             id = chapter.id,
                             title = chapter.title,
-                            thumbnail = chapter.thumbnail ?: chapter.images.firstOrNull()?.image
+                            image = chapter.thumbnail ?: chapter.images.firstOrNull()?.image
                             ?: series.story?.thumbnail,
                             effects = chapter.chapter_effects.map {
                                 StoryChapterEffect(it.chapter_assets.map {
                                     StoryChapterEffectAsset(
                                         type = it.type,
-                                        data = it.url
+                                        url = it.url
                                     )
                                 })
                             }
@@ -438,13 +438,13 @@ class ChapterViewModel @Inject constructor(
                         StoryChapter(
                             id = chapter.id,
                             title = chapter.title,
-                            thumbnail = chapter.thumbnail ?: chapter.images.firstOrNull()?.image
+                            image = chapter.thumbnail ?: chapter.images.firstOrNull()?.image
                             ?: series.story?.thumbnail,
                             effects = chapter.chapter_effects.map {
                                 StoryChapterEffect(it.chapter_assets.map {
                                     StoryChapterEffectAsset(
                                         type = it.type,
-                                        data = it.url
+                                        url = it.url
                                     )
                                 })
                             }
@@ -472,7 +472,7 @@ class ChapterViewModel @Inject constructor(
         try {
             apolloClient.query(
                 SimilarItemsQuery(
-                    storyId = seriesId,
+                    sId = seriesId,
                     genres = genres,
                 )
             )
@@ -592,7 +592,7 @@ class ChapterViewModel @Inject constructor(
         }
     }
 
-    private fun loadChapterReactions() {
+    internal fun loadChapterReactions() {
         viewModelScope.launch {
             try {
                 // Per-user reactions are skipped for signed-out users or a non-positive chapterId,
@@ -618,7 +618,7 @@ class ChapterViewModel @Inject constructor(
 
     fun reactToChapter(userId: Int, reactionTag: Int) {
         viewModelScope.launch {
-            reactToChapterAsync(userId, this@ChapterViewModel, reactionTag)
+            ChapterViewModelReactToChapter(userId, this@ChapterViewModel, reactionTag)()
         }
     }
 }

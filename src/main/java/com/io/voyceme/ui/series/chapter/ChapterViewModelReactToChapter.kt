@@ -13,10 +13,10 @@ internal class ChapterViewModelReactToChapter(
 
         try {
             val response = viewModel.repository.postReactionAsync(
-                type = "chapter",
-                body = ReactionRequest(
-                    user_id = userId,
-                    entity_id = viewModel.getChapterId(),
+                path = "chapter",
+                request = ReactionRequest(
+                    userId = userId,
+                    linkedEntityId = viewModel.chapterId,
                     reaction = reactionTag
                 )
             ).await()

@@ -8,7 +8,7 @@ import com.io.voyceme.api.requests.ReactionRequest
  * On success, reloads this panel's reactions and the user's hot-panel reactions so both show the
  * new reaction.
  */
-private suspend fun ChapterViewModel.reactToPanel(
+internal suspend fun ChapterViewModel.reactToPanelAsync(
     userId: Int,
     panelId: Int,
     reactionTag: Int,
@@ -19,7 +19,7 @@ private suspend fun ChapterViewModel.reactToPanel(
             ReactionRequest(
                 userId,
                 panelId,
-                reactionTag = reactionTag,
+                reaction = reactionTag,
             )
         ).await()
         when (result.status) {

@@ -8,8 +8,8 @@ suspend fun ChapterFragment.collectHotPanelsReactions() {
             // are ignored.
             when (it) {
                 is ViewState.Success -> {
-                    it.data?.let { list ->
-                        hotPanelsAdapter.updateHotPanelsReactions(list)
+                    it.value?.let { list ->
+                        hotPanelsAdapter.updateReactions(list)
                     }
                 }
                 else -> Unit

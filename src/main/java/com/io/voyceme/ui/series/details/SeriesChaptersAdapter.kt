@@ -24,7 +24,7 @@ import com.io.voyceme.utils.StringsUtils
 class SeriesChaptersAdapter(
     private val baseImage: String?,
     private val itemClickListener: (chapter: Chapter) -> Unit
-) : ListAdapter<SeriesChapter, ViewHolder<SeriesChapter>>(DiffCallback) {
+) : ListAdapter<SeriesChapter, SeriesChaptersAdapter.ViewHolder<SeriesChapter>>(DiffCallback) {
 
     companion object {
         private const val ITEM_HEADER = 1
@@ -128,19 +128,17 @@ class SeriesChaptersAdapter(
                 StoryFormatter.loadThumbnail(
                     binding.chapterImage,
                     chp.thumbnail ?: chp.images.firstOrNull()?.image ?: baseImage,
-                    binding.root.context.resources.getDimensionPixelSize(R.dimen.radius_standard),
-                    topLeftRound = false
+                    binding.root.context.resources.getDimensionPixelSize(R.dimen.radius_standard)
                 )
                 // The update time is preferred; the creation time is used when there is none.
                 val date = chp.updated_at ?: chp.created_at
                 binding.txtChapterTitle.text = chp.title
                 // For example, "2021-03-05T14:30:00" becomes "03/05/2021".
-                binding.txtChapterDate.text = StringsUtils.formatDate(
-                    date.toString(),
+                binding.txtChapterDate.text = with(StringsUtils) { date.toString().formatDate(
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "MM/dd/yyyy",
                     false
-                )
+                ) }
                 // Appends a sound icon to the title when the chapter has a sound asset.
                 if (chp.chapter_effects.any { it.chapter_assets.any { ast -> ast.type == "sound" } }) {
                     val builder = ImageSpan(

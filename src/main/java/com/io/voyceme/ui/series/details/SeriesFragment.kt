@@ -113,13 +113,14 @@ class SeriesFragment : Hilt_SeriesFragment() {
                 }
             }
             launch { viewModel.isFollowed.collect { updateFollowBtnState() } }
+            launch { viewModel.seriesCounterStat.collect { renderSeriesCounterStat(it) } }
         }
     }
 
     override fun reportScreen() {
         AnalyticsReporter.reportScreen(
-            screen = ScreenView.SERIES,
-            type = ScreenClass.SERIES
+            ScreenView.SERIES,
+            ScreenClass.SERIES
         )
     }
 
@@ -209,7 +210,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
     }
 
 
-    internal fun renderSeriesCounterStat(effect: ViewState<SeriesCounterStatQuery.Voyce_series_by_pk>) {
+    internal fun renderSeriesCounterStat(effect: ViewState<SeriesCounterStatQuery.Voyce_series_by_pk?>) {
         when(effect) {
             is ViewState.Success -> {
                 // A Success with a null value leaves the counters untouched. Missing counts are
@@ -266,7 +267,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
                                 StoryFormatter.loadThumbnail(
                                     binding.seriesImageBackground,
                                     story.cover_image_mobile ?: story.cover_image,
-                                    blurring = true
+                                    blured = true
                                 )
                             }
 
@@ -291,7 +292,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
                                         StoryFormatter.loadThumbnail(
                                             binding.seriesImageBackground,
                                             story.cover_image_mobile ?: story.cover_image,
-                                            blurring = true
+                                            blured = true
                                         )
                                     }
                                 }
@@ -319,7 +320,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
     }
 
     private fun updateCounters(follows: String?, likes: String?, views: String?) {
-        binding.scaledStoryCounters.setStoryCounters(views, likes, follows)
+        binding.scaledStoryCounters.setStoryCounters(views.orEmpty(), likes.orEmpty(), follows.orEmpty())
     }
 
     private fun setupTags(story: Story) {

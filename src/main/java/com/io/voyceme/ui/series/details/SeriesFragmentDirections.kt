@@ -14,14 +14,13 @@ class SeriesFragmentDirections private constructor() {
   private data class ActionSeriesFragmentToSeries(
     val seriesId: Int,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_seriesFragment_to_series
+    override fun getActionId(): Int = R.id.action_seriesFragment_to_series
 
     /**
      * This builds a fresh Bundle on every read. Its keys must match the argument names the
      * destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("series_id", this.seriesId)
         return result
@@ -34,10 +33,9 @@ class SeriesFragmentDirections private constructor() {
     val slug: String?,
     val action: Action? = null,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_seriesFragment_to_chapterFragment
+    override fun getActionId(): Int = R.id.action_seriesFragment_to_chapterFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("series_id", this.seriesId)
         result.putInt("chapter_id", this.chapterId)
@@ -57,10 +55,9 @@ class SeriesFragmentDirections private constructor() {
   private data class ActionSeriesFragmentToActionsModalFragment(
     val actions: Array<Action>,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_seriesFragment_to_actionsModalFragment
+    override fun getActionId(): Int = R.id.action_seriesFragment_to_actionsModalFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putParcelableArray("actions", this.actions)
         return result

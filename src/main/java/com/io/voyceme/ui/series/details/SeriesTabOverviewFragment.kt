@@ -83,7 +83,7 @@ class SeriesTabOverviewFragment : Fragment() {
                 // A null value or description keeps the summary text already shown.
                 effect.value?.let { film ->
                     film.description?.let {
-                        binding.txtSummary.text = formatHtml(it)
+                        binding.txtSummary.text = it.formatHtml()
                     }
                 }
             }

@@ -19,6 +19,7 @@ import com.io.voyceme.utils.AnalyticsContentType
 import com.io.voyceme.utils.AnalyticsReporter
 import com.io.voyceme.utils.ScreenClass
 import com.io.voyceme.utils.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SeriesViewModel @Inject constructor(
     private val apolloClient: ApolloClient,
     private val savedStateHandle: SavedStateHandle
@@ -37,7 +39,7 @@ class SeriesViewModel @Inject constructor(
     val seriesDetails: StateFlow<ViewState<AggregationResponse>> get() = _seriesDetails
 
     private val _seriesCounterStat =
-        MutableSharedFlow<ViewState<SeriesCounterStatQuery.Voyce_series_by_pk?>>()
+        MutableSharedFlow<ViewState<SeriesCounterStatQuery.Voyce_series_by_pk?>>(replay = 1)
     val seriesCounterStat: SharedFlow<ViewState<SeriesCounterStatQuery.Voyce_series_by_pk?>> get() = _seriesCounterStat
 
     private val _seriesSimilarItems = MutableStateFlow<ContentViewEffect>(ContentViewEffect.Loading())
@@ -105,7 +107,7 @@ class SeriesViewModel @Inject constructor(
                 )
             }
         } catch (e: ApolloException) {
-            _seriesDetails.emit(ViewState.Error(error = e))
+            _seriesDetails.emit(ViewState.Error(exception = e))
         }
     }
 
@@ -176,7 +178,7 @@ class SeriesViewModel @Inject constructor(
                 checkSubscribed()
             }
         } catch (e: ApolloException) {
-            _seriesDetails.emit(ViewState.Error(error = e))
+            _seriesDetails.emit(ViewState.Error(exception = e))
         }
     }
 
@@ -184,11 +186,11 @@ class SeriesViewModel @Inject constructor(
         val similarStories = try {
             apolloClient.query(
                 SimilarItemsQuery(
-                    seriesId = seriesId, genres = genres
+                    sId = seriesId, genres = genres
                 )
             ).execute()
         } catch (e: ApolloException) {
-            _seriesSimilarItems.emit(ContentViewEffect.Error(error = e))
+            _seriesSimilarItems.emit(ContentViewEffect.Error(e))
             return
         }
 
@@ -201,7 +203,7 @@ class SeriesViewModel @Inject constructor(
 
             _seriesSimilarItems.emit(ContentViewEffect.Success(stories))
         } catch (e: ApolloException) {
-            _seriesSimilarItems.emit(ContentViewEffect.Error(error = e))
+            _seriesSimilarItems.emit(ContentViewEffect.Error(e))
         }
     }
 
@@ -210,11 +212,11 @@ class SeriesViewModel @Inject constructor(
         // details arrive.
         if (seriesId <= 0) return
 
-        // The shared flow has no replay, so a result emitted while nobody collects is dropped.
-        // Errors and null data emit nothing.
+        // The shared flow replays the last result to a collector that starts later. Errors and
+        // null data emit nothing.
         viewModelScope.launch {
             try {
-                val req = SeriesCounterStatQuery(id = seriesId)
+                val req = SeriesCounterStatQuery(seriesId = seriesId)
                 val res = apolloClient.query(req)
                     .fetchPolicy(FetchPolicy.NetworkOnly)
                     .execute()
@@ -238,10 +240,10 @@ class SeriesViewModel @Inject constructor(
 
     internal fun reportItemView(story: Story) {
         AnalyticsReporter.reportItemView(
-            contentType = AnalyticsContentType.SERIES,
-            itemId = story.id,
-            itemName = story.title,
-            screen = ScreenClass.SERIES
+            AnalyticsContentType.SERIES,
+            story.id,
+            story.title,
+            ScreenClass.SERIES
         )
     }
 
