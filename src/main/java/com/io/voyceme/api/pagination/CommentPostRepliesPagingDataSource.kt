@@ -42,10 +42,10 @@ class CommentPostRepliesPagingDataSource(
      * paging.
      */
     private suspend fun getReplies(pageNumber: Int) = service.query(
-            PostCommentRepliesQuery(pageSize = REPLIES_LIMIT,
-                    pageOffset = REPLIES_LIMIT * pageNumber,
-                    postId = postId,
-                    commentId = commentId
+            PostCommentRepliesQuery(limit = REPLIES_LIMIT,
+                    offset = REPLIES_LIMIT * pageNumber,
+                    pId = postId,
+                    cid = commentId
             )
     ).fetchPolicy(FetchPolicy.NetworkFirst).execute().data?.voyce_posts_comments?.map {
         CommentConverter.fromComments(it.postComment)

@@ -52,21 +52,21 @@ class CommentRepliesPagingDataSource(
      * an empty list and ends paging.
      */
     private suspend fun getSeriesReplies(pageNumber: Int) = service.query(
-            SeriesCommentRepliesQuery(pageSize = REPLIES_LIMIT,
-                    pageOffset = REPLIES_LIMIT * pageNumber,
-                    seriesId = seriesId,
-                    commentId = commentId
+            SeriesCommentRepliesQuery(limit = REPLIES_LIMIT,
+                    offset = REPLIES_LIMIT * pageNumber,
+                    sId = seriesId,
+                    cid = commentId
             )
     ).fetchPolicy(FetchPolicy.NetworkFirst).execute().data?.voyce_chapter_comments?.map {
         CommentConverter.fromComments(it.comment)
     } ?: emptyList()
 
     private suspend fun getChapterReplies(pageNumber: Int) = service.query(
-            ChapterCommentRepliesQuery(pageSize = REPLIES_LIMIT,
-                    pageOffset = REPLIES_LIMIT * pageNumber,
-                    seriesId = seriesId,
-                    chapterId = chapterId,
-                    commentId = commentId
+            ChapterCommentRepliesQuery(limit = REPLIES_LIMIT,
+                    offset = REPLIES_LIMIT * pageNumber,
+                    sId = seriesId,
+                    cId = chapterId,
+                    oid = commentId
             )
     ).fetchPolicy(FetchPolicy.NetworkFirst).execute().data?.voyce_chapter_comments?.map {
         CommentConverter.fromComments(it.comment)

@@ -41,9 +41,8 @@ class CommentsHotPanelPagingDataSource(
         return null
     }
 
-    override fun getFetchPolicy(): FetchPolicy {
-        return FetchPolicy.NetworkFirst
-    }
+    override val fetchPolicy: FetchPolicy
+        get() = FetchPolicy.NetworkFirst
 
     private suspend fun getComments(pageNumber: Int): List<MyComment> {
         return when (commentsSortingOrderType) {
@@ -62,7 +61,7 @@ class CommentsHotPanelPagingDataSource(
                     offset,
                     panelId
                 )
-            ).fetchPolicy(getFetchPolicy()).execute().data?.voyce_panels_comments?.map {
+            ).fetchPolicy(fetchPolicy).execute().data?.voyce_panels_comments?.map {
                 CommentConverter.fromComments(it)
             }
         // A response without data yields an empty page, which ends paging.
@@ -78,7 +77,7 @@ class CommentsHotPanelPagingDataSource(
                     offset,
                     panelId
                 )
-            ).fetchPolicy(getFetchPolicy()).execute().data?.voyce_panels_comments?.map {
+            ).fetchPolicy(fetchPolicy).execute().data?.voyce_panels_comments?.map {
                 CommentConverter.fromComments(it)
             }
         return comments ?: emptyList()

@@ -84,7 +84,7 @@ class CommentsPagingDataSource constructor(
         val query = SeriesCommentsByReactionQuery(
             limit = COMMENTS_LIMIT,
             offset = pageNumber * COMMENTS_LIMIT,
-            seriesId = seriesId
+            sId = seriesId
             )
 
         Log.d("comments", "getting series comments by reaction")
@@ -100,7 +100,7 @@ class CommentsPagingDataSource constructor(
     private suspend fun getChapterCommentsByReaction(pageNumber: Int): List<MyComment> {
         Log.d("block" , "userid:" + userId)
         val blockedQuery = GetBlockedUsersQuery(
-            userId = userId
+            user = userId
         )
 
         val blockedResponse = service.query(blockedQuery).fetchPolicy(fetchPolicy).execute()
@@ -112,9 +112,9 @@ class CommentsPagingDataSource constructor(
         val query = ChapterCommentsByReactionExceptBlockedQuery(
             limit = COMMENTS_LIMIT,
             offset = pageNumber * COMMENTS_LIMIT,
-            seriesId = seriesId,
-            chapterId = chapterId,
-            blocklist = Optional.presentIfNotNull(blocked_list)
+            sId = seriesId,
+            cId = chapterId,
+            _blocked = Optional.presentIfNotNull(blocked_list)
         )
 
         val response = service.query(query).fetchPolicy(fetchPolicy).execute()
@@ -128,7 +128,7 @@ class CommentsPagingDataSource constructor(
         val query = SeriesCommentsByDateQuery(
             limit = COMMENTS_LIMIT,
             offset = pageNumber * COMMENTS_LIMIT,
-            seriesId = seriesId
+            sId = seriesId
         )
         Log.d("comments", "getting series comments by date")
 
@@ -142,7 +142,7 @@ class CommentsPagingDataSource constructor(
     private suspend fun getChapterCommentsByDate(pageNumber: Int): List<MyComment> {
         Log.d("block" , "userid:" + userId)
         val blockedQuery = GetBlockedUsersQuery(
-            userId = userId
+            user = userId
         )
 
         val blockedResponse = service.query(blockedQuery).fetchPolicy(fetchPolicy).execute()
@@ -153,9 +153,9 @@ class CommentsPagingDataSource constructor(
         val query = ChapterCommentsByDateExceptBlockedQuery(
             limit = COMMENTS_LIMIT,
             offset = pageNumber * COMMENTS_LIMIT,
-            seriesId = seriesId,
-            chapterId = chapterId,
-            blocklist = Optional.presentIfNotNull(blocked_list)
+            sId = seriesId,
+            cId = chapterId,
+            _blocked = Optional.presentIfNotNull(blocked_list)
         )
 
         val response = service.query(query).fetchPolicy(fetchPolicy).execute()

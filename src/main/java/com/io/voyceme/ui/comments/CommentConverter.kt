@@ -34,15 +34,15 @@ object CommentConverter {
         // only when both are null.
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.comment,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = null,
-            animatedImage = c.attachment_url ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = null,
+            attachment = c.attachment_url ?: c.animated_image
         )
     }
 
@@ -58,15 +58,15 @@ object CommentConverter {
         // can differ from the number of replies attached here.
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.comment,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = reply,
-            animatedImage = c.attachment_url ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = reply,
+            attachment = c.attachment_url ?: c.animated_image
         )
     }
 
@@ -79,15 +79,15 @@ object CommentConverter {
             comment.chapter_comments.map { fromComments(it.comment) }
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.comment,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = reply,
-            animatedImage = c.attachment_url ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = reply,
+            attachment = c.attachment_url ?: c.animated_image
         )
     }
 
@@ -98,15 +98,15 @@ object CommentConverter {
             comment.chapter_comments.map { fromComments(it.comment) }
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.comment,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = reply,
-            animatedImage = c.attachment_url ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = reply,
+            attachment = c.attachment_url ?: c.animated_image
         )
     }
 
@@ -117,15 +117,15 @@ object CommentConverter {
             comment.chapter_comments.map { fromComments(it.comment) }
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.comment,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = reply,
-            animatedImage = c.attachment_url ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = reply,
+            attachment = c.attachment_url ?: c.animated_image
         )
     }
 
@@ -138,15 +138,15 @@ object CommentConverter {
             comment.chapter_comments.map { fromComments(it.comment) }
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.comment,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = reply,
-            animatedImage = c.attachment_url ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = reply,
+            attachment = c.attachment_url ?: c.animated_image
         )
     }
 
@@ -157,15 +157,15 @@ object CommentConverter {
             comment.chapter_comments.map { fromComments(it.comment) }
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.comment,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = reply,
-            animatedImage = c.attachment_url ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = reply,
+            attachment = c.attachment_url ?: c.animated_image
         )
     }
 
@@ -177,15 +177,15 @@ object CommentConverter {
         // wins over animated_image.
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.text,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = null,
-            animatedImage = c.image ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = null,
+            attachment = c.image ?: c.animated_image
         )
     }
 
@@ -198,15 +198,15 @@ object CommentConverter {
             comment.panels_comments.map { fromComments(it.hotPanelComment) }
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.text,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = reply,
-            animatedImage = c.image ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = reply,
+            attachment = c.image ?: c.animated_image
         )
     }
 
@@ -217,15 +217,15 @@ object CommentConverter {
             comment.panels_comments.map { fromComments(it.hotPanelComment) }
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.text,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = reply,
-            animatedImage = c.image ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = reply,
+            attachment = c.image ?: c.animated_image
         )
     }
 
@@ -236,15 +236,15 @@ object CommentConverter {
         // animated_image.
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.text,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = null,
-            animatedImage = c.image ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = null,
+            attachment = c.image ?: c.animated_image
         )
     }
 
@@ -257,15 +257,15 @@ object CommentConverter {
             comment.polls_comments.map { fromComments(it.pollComment) }
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.text,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = reply,
-            animatedImage = c.image ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = reply,
+            attachment = c.image ?: c.animated_image
         )
     }
 
@@ -276,15 +276,15 @@ object CommentConverter {
             comment.polls_comments.map { fromComments(it.pollComment) }
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.text,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = reply,
-            animatedImage = c.image ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = reply,
+            attachment = c.image ?: c.animated_image
         )
     }
 
@@ -295,15 +295,15 @@ object CommentConverter {
         // animated_image.
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.text,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = null,
-            animatedImage = c.image ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = null,
+            attachment = c.image ?: c.animated_image
         )
     }
 
@@ -317,15 +317,15 @@ object CommentConverter {
             comment.posts_comments.map { fromComments(it.postComment) }
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.text,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = reply,
-            animatedImage = c.image ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = reply,
+            attachment = c.image ?: c.animated_image
         )
     }
 
@@ -336,15 +336,15 @@ object CommentConverter {
             comment.posts_comments.map { fromComments(it.postComment) }
         return MyComment(
             id = c.id,
-            uid = c.user.id,
+            userId = c.user.id,
             username = c.user.username,
-            avatar = c.user.avatar,
+            userAvatar = c.user.avatar,
             comment = c.text,
-            created_at = c.created_at as String,
-            replies_count = c.replies_count,
-            reaction_count = c.reaction_count,
-            replyCom = reply,
-            animatedImage = c.image ?: c.animated_image
+            createdAt = c.created_at as String,
+            repliesCount = c.replies_count,
+            reactionCount = c.reaction_count,
+            replies = reply,
+            attachment = c.image ?: c.animated_image
         )
     }
 }

@@ -8,5 +8,5 @@ import androidx.recyclerview.widget.RecyclerView
  * takes a nullable one.
  */
 abstract class CommentsCommonViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-    abstract fun bindTo(comment: MyComment)
+    abstract fun bindTo(comment: MyComment?)
 }

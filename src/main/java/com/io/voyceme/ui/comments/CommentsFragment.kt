@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CommentsFragment : BaseCommentsFragment() {
+class CommentsFragment : Hilt_CommentsFragment() {
 
     override val binding by viewBinding(FragmentCommentsBinding::bind)
     override val viewModel: CommentsViewModel by viewModels()
@@ -89,7 +89,7 @@ class CommentsFragment : BaseCommentsFragment() {
             // Clearing first keeps exactly one chip per order if this runs again on a group that
             // already holds chips.
             sortingGroup.removeAllViews()
-            viewModel.orders.forEach { order ->
+            viewModel.getOrders().forEach { order ->
                 val chip = createChip(order, sortingGroup)
                 sortingGroup.addView(chip)
             }
@@ -244,10 +244,10 @@ class CommentsFragment : BaseCommentsFragment() {
         // The author of a comment gets delete actions and everyone else gets report actions. The
         // chosen id is stored before navigating so the modal's result can act on it.
         val resultActions = if (currentUserId == comment.userId) {
-            setCommentIdToDelete(comment.id)
+            commentIdToDelete = comment.id
             PopupUtils.getCommentDeleteActions()
         } else {
-            setCommentIdToReport(comment.id)
+            commentIdToReport = comment.id
             PopupUtils.getReportActionsForCommentFragment(
                 ActionModalPayload.ReportPayload(
                     comment.id,
@@ -292,12 +292,12 @@ class CommentsFragment : BaseCommentsFragment() {
     override fun onCommentDeleteClicked() {
         findNavController().navigateSafe(
             CommentsFragmentDirections.actionCommentsFragmentToAlertDialogFragment(
-                titleRes = R.string.cta_subtitle_delete_comment,
-                primaryAction = Action(
+                subtitleId = R.string.cta_subtitle_delete_comment,
+                leftAction = Action(
                     12,
                     R.string.cta_cancel,
                 ),
-                secondaryAction = Action(
+                rightAction = Action(
                     11,
                     R.string.cta_delete
                 )
@@ -309,7 +309,7 @@ class CommentsFragment : BaseCommentsFragment() {
         findNavController().navigateSafe(
             CommentsFragmentDirections.actionCommentsFragmentToAlertDialogFragment(
                 R.string.inappropriate_attachment_info,
-                primaryAction = Action(
+                leftAction = Action(
                     16,
                     R.string.ok,
                 )
@@ -319,8 +319,8 @@ class CommentsFragment : BaseCommentsFragment() {
 
     override fun reportScreen() {
         AnalyticsReporter.reportScreen(
-            screenView = ScreenView.COMMENTS,
-            screenClass = ScreenClass.COMMENTS
+            sView = ScreenView.COMMENTS,
+            sClass = ScreenClass.COMMENTS
         )
     }
 }

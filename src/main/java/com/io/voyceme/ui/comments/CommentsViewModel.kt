@@ -47,7 +47,7 @@ class CommentsViewModel @Inject constructor(
             apolloClient.query(
                 ChapterCommentLikesQuery(
                     userId = userId,
-                    chapterId = chapterId
+                    cID = chapterId
                 )
             )
                 .fetchPolicy(FetchPolicy.CacheAndNetwork)
@@ -64,7 +64,7 @@ class CommentsViewModel @Inject constructor(
                 }
         } catch (exception: ApolloException) {
             // Only ApolloException is caught; any other exception reaches the caller.
-            _likedComments.emit(ViewState.Error(error = exception))
+            _likedComments.emit(ViewState.Error(exception = exception))
         }
     }
 

@@ -42,14 +42,14 @@ abstract class BaseCommentFragment : BaseFragment() {
     abstract fun initFlows()
     abstract fun onCommentDeleteClicked()
     abstract fun fetchArguments()
-    abstract fun postComment(comment: String, userId: Int, mentionedUserIDs: List<Int>, imageBytes: ByteArray?, giphyUrl: String?)
-    abstract fun getBaseViewModel(): BaseCommentViewModel
+    abstract fun postComment(comment: String, userId: Int, mentionedUserIDs: List<Int>?, imageBytes: ByteArray?, giphyUrl: String?)
+    abstract val baseViewModel: BaseCommentViewModel
     abstract fun onMoreClick(comment: MyComment)
     abstract fun doReactToComment()
     abstract fun doDeleteComment()
     abstract fun reportToAnalyticsPostCommentAction()
     abstract fun showInappropriateAttachmentDialog()
-    abstract fun getPostCommentView(): PostCommentView
+    abstract val postCommentView: PostCommentView
 
     lateinit var userMentionsAdapter: UserMentionsAdapter
 
@@ -76,7 +76,7 @@ abstract class BaseCommentFragment : BaseFragment() {
                             imageUri = uri
                             // The view calls this when the image is removed, which drops the
                             // stored uri.
-                            getPostCommentView().handleCommentImage(uri) {
+                            postCommentView.handleCommentImage(uri) {
                                 imageUri = null
                             }
                         }
@@ -113,7 +113,7 @@ abstract class BaseCommentFragment : BaseFragment() {
     }
 
     private fun initPostCommentView(){
-        getPostCommentView().init({
+        postCommentView.init({
             tryMention(it)
         }, {
             pickImage()
@@ -172,17 +172,17 @@ abstract class BaseCommentFragment : BaseFragment() {
     }
 
     fun scrollUpIfNeeded(recycler: RecyclerView) {
-        if (getBaseViewModel().isNeedToScrollUp) {
+        if (baseViewModel.isNeedToScrollUp) {
             recycler.scrollToPosition(0)
             // The flag is cleared so the list jumps to the top only once per request.
-            getBaseViewModel().setNeedToScrollUp(false)
+            baseViewModel.isNeedToScrollUp = false
         }
     }
 
     fun onReactClick(commentId: Int) {
         this.commentIdToReact = commentId
         // Sends 1 to like a comment not yet liked, 0 to remove an existing like.
-        this.reactionId = if (!getBaseViewModel().likedCommentsIds.contains(commentId)) 1 else 0
+        this.reactionId = if (!baseViewModel.likedCommentsIds.contains(commentId)) 1 else 0
         goToAuthContent(reactCommentAuthAction)
     }
 
@@ -191,7 +191,7 @@ abstract class BaseCommentFragment : BaseFragment() {
         // Names appear in the field without "@", so it is put back before posting. Each earlier
         // insert moves later mentions by one, e.g. mentions at 0 and 6 land "@" at 0 and 7.
         mentionedUsers.forEachIndexed { index, userMention ->
-            comment = insert(comment, userMention.startposition+index, MENTION_SYMBOL)
+            comment = comment.insert(userMention.startposition+index, MENTION_SYMBOL)
         }
         val userId = UserData.getUserId(requireContext())
         // The picked image is read fully into memory only at post time. It stays null when no
@@ -207,7 +207,7 @@ abstract class BaseCommentFragment : BaseFragment() {
             postComment(comment, id, mentionedUsers.map { it.id }, imageBytes, giphyUrl)
         }
         // Both the image uri and the GIF url are cleared once the view drops its attachment.
-        getPostCommentView().clearImage {
+        postCommentView.clearImage {
             imageUri = null
             giphyUrl = null
         }
@@ -300,7 +300,7 @@ abstract class BaseCommentFragment : BaseFragment() {
         }
     }
 
-    private fun getCommentField(): MaterialAutoCompleteTextView = getPostCommentView().commentField
+    private fun getCommentField(): MaterialAutoCompleteTextView = postCommentView.getCommentField()
 
     private fun markMentionedUsers(inputText: String): Spannable {
         val sb: Spannable = SpannableString(inputText)
@@ -325,7 +325,7 @@ abstract class BaseCommentFragment : BaseFragment() {
         if (usernameTxt.isNullOrBlank()) {
             return
         } else {
-            getBaseViewModel().findUsers(usernameTxt)
+            baseViewModel.findUsers(usernameTxt)
         }
     }
 
@@ -348,9 +348,10 @@ abstract class BaseCommentFragment : BaseFragment() {
         // adapter, and a null list shows as empty.
         lifecycleScope.launchWhenResumed {
             launch {
-                getBaseViewModel().userMentions.collect { users ->
+                baseViewModel.userMentions.collect { users ->
                     when (users) {
                         is ViewState.Success -> userMentionsAdapter.reloadData(users.value ?: emptyList())
+                        else -> Unit
                     }
                 }
             }
@@ -389,7 +390,7 @@ abstract class BaseCommentFragment : BaseFragment() {
 
     private fun handlePickGiphy(url: String) {
         giphyUrl = url
-        getPostCommentView().handleCommentGiphy(url) {
+        postCommentView.handleCommentGiphy(url) {
             giphyUrl = null
         }
     }

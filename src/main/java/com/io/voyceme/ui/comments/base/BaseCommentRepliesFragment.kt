@@ -183,7 +183,7 @@ abstract class BaseCommentRepliesFragment : BaseCommentFragment() {
             })
             adapter = repliesAdapter
         }
-        postCommentView.commentField.hint = getString(R.string.add_a_reply)
+        postCommentView.getCommentField().hint = getString(R.string.add_a_reply)
     }
 
     fun setupComment(comment: MyComment?) {

@@ -66,7 +66,7 @@ class CommentHotPanelRepliesFragment : Hilt_CommentHotPanelRepliesFragment(){
                 commentIdToReport = comment.id
                 PopupUtils.getReportActions(
                     ActionModalPayload.ReportPayload(comment.id, comment.userId,
-                        "panel_comment", false))
+                        "panel_comment", false), comment.userId)
             }
             else {
                 commentIdToDelete = comment.id
@@ -96,10 +96,10 @@ class CommentHotPanelRepliesFragment : Hilt_CommentHotPanelRepliesFragment(){
 
     override fun onCommentDeleteClicked() {
         val alertDirection = CommentHotPanelRepliesFragmentDirections
-            .actionCommentHotPanelRepliesFragmentToAlertDialogFragment(titleId = R.string.cta_subtitle_delete_comment,
-                buttonLeftPayload = Action(
+            .actionCommentHotPanelRepliesFragmentToAlertDialogFragment(subtitleId = R.string.cta_subtitle_delete_comment,
+                leftAction = Action(
                     12,R.string.cta_cancel
-                ), buttonRightPayload= Action(
+                ), rightAction = Action(
                     11,R.string.cta_delete
                 )
             )
@@ -115,8 +115,8 @@ class CommentHotPanelRepliesFragment : Hilt_CommentHotPanelRepliesFragment(){
     override fun showInappropriateAttachmentDialog() {
         val direction = CommentHotPanelRepliesFragmentDirections
             .actionCommentHotPanelRepliesFragmentToAlertDialogFragment(
-                    titleId =R.string.inappropriate_attachment_info,
-                    buttonLeftPayload = Action(16,R.string.ok)
+                    subtitleId = R.string.inappropriate_attachment_info,
+                    leftAction = Action(16,R.string.ok)
             )
         findNavController().navigateSafe(direction)
     }

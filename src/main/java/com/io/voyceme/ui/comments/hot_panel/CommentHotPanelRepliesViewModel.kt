@@ -37,7 +37,7 @@ class CommentHotPanelRepliesViewModel @Inject constructor(
             val commentResult = apolloClient.query(
                 HotPanelCommentReplyLikesQuery(
                     userId = userId,
-                    commentId = commentId,
+                    cid = commentId,
                 )
             )
                 .fetchPolicy(FetchPolicy.NetworkFirst)
@@ -53,7 +53,7 @@ class CommentHotPanelRepliesViewModel @Inject constructor(
             val mainCommentResult = apolloClient.query(
                 HotPanelCommentLikesQuery(
                     userId = userId,
-                    commentId = hotPanelId
+                    pID = hotPanelId
                 )
             )
                 .fetchPolicy(FetchPolicy.NetworkFirst)

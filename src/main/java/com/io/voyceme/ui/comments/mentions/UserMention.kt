@@ -12,7 +12,7 @@ data class UserMention(
     /**
      * Exclusive end offset: startposition 5 with a four-letter name gives 9.
      */
-    fun getEndPosition() = startposition + name.length
+    val endPosition get() = startposition + name.length
 
     /**
      * Returns the same constant as USER_STRING_VALUE rather than the name.

@@ -18,7 +18,7 @@ import com.io.voyceme.utils.ViewState
 import com.io.voyceme.utils.navigateSafe
 
 @AndroidEntryPoint
-class CommentPollRepliesFragment : AbstractCommentRepliesFragment() {
+class CommentPollRepliesFragment : Hilt_CommentPollRepliesFragment() {
     override val viewModel: CommentPollRepliesViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,8 +57,8 @@ class CommentPollRepliesFragment : AbstractCommentRepliesFragment() {
         // With no arguments, neither the comment id nor the poll id is set.
         arguments?.let {
             val args: CommentPollRepliesFragmentArgs = CommentPollRepliesFragmentArgs.fromBundle(it)
-            viewModel.setCommentId(args.commentId)
-            viewModel.setPollId(args.pollId)
+            viewModel.commentId = args.commentId
+            viewModel.pollId = args.pollId
         }
     }
 
@@ -71,7 +71,7 @@ class CommentPollRepliesFragment : AbstractCommentRepliesFragment() {
             PopupUtils.getCommentDeleteActions()
         } else {
             this.commentIdToReport = comment.id
-            PopupUtils.getReportActions(ActionModalPayload.ReportPayload(comment.id, comment.userId, "poll_comment", false))
+            PopupUtils.getReportActions(ActionModalPayload.ReportPayload(comment.id, comment.userId, "poll_comment", false), comment.userId)
         }
         val actionFragmentDirection = CommentPollRepliesFragmentDirections
             .actionCommentPollRepliesFragmentToActionsModalFragment(actions)
@@ -83,7 +83,7 @@ class CommentPollRepliesFragment : AbstractCommentRepliesFragment() {
         val action = CommentPollRepliesFragmentDirections.actionCommentPollRepliesFragmentToAlertDialogFragment(
             R.string.cta_subtitle_delete_comment,
             Action(12, R.string.cta_cancel),
-            cta = Action(11, R.string.cta_delete)
+            rightAction = Action(11, R.string.cta_delete)
         )
         findNavController().navigateSafe(action)
     }
@@ -96,7 +96,7 @@ class CommentPollRepliesFragment : AbstractCommentRepliesFragment() {
         giphyUrl: String?
     ) {
         // The reply's parent is the comment id set from the navigation arguments.
-        viewModel.postComment(comment, userId, viewModel.getCommentId(), mentionedUserIDs, imageBytes, giphyUrl)
+        viewModel.postComment(comment, userId, viewModel.commentId, mentionedUserIDs, imageBytes, giphyUrl)
     }
 
     override fun reportToAnalyticsPostCommentAction() {

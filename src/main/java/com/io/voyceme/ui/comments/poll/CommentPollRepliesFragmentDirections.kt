@@ -14,10 +14,9 @@ class CommentPollRepliesFragmentDirections private constructor() {
   private data class ActionCommentPollRepliesFragmentToActionsModalFragment(
     val actions: Array<Action>
   ) : NavDirections {
-    override val actionId: Int = R.id.action_commentPollRepliesFragment_to_actionsModalFragment
+    override fun getActionId(): Int = R.id.action_commentPollRepliesFragment_to_actionsModalFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This only compiles while Action implements Parcelable.
         result.putParcelableArray("actions", this.actions)
@@ -32,10 +31,9 @@ class CommentPollRepliesFragmentDirections private constructor() {
     val titleId: Int = -1,
     val rightAction: Action? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_commentPollRepliesFragment_to_alertDialogFragment
+    override fun getActionId(): Int = R.id.action_commentPollRepliesFragment_to_alertDialogFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Defaults are written too, so the receiver always finds every key.
         result.putString("title", this.title)

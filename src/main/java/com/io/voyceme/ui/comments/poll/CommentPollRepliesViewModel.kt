@@ -33,7 +33,7 @@ class CommentPollRepliesViewModel @Inject constructor(
     // Collects the ids liked by the user among both the replies and the poll's comments.
     override suspend fun verifyLikes(userId: Int) {
         try {
-            get_likedComments().emit(ViewState.Loading())
+            _likedComments.emit(ViewState.Loading())
             val myComments: MutableSet<Int> = mutableSetOf()
             val query = PollCommentReplyLikesQuery(userId, commentId)
 
@@ -57,12 +57,12 @@ class CommentPollRepliesViewModel @Inject constructor(
                     .filterNotNull().toMutableSet())
             }
             // An empty set still counts as Success when the user has liked nothing.
-            get_likedComments().emit(ViewState.Success(myComments))
+            _likedComments.emit(ViewState.Success(myComments))
             // Runs only after both like queries succeed, so the main comment is not fetched if
             // either throws an ApolloException.
             loadMainComment()
         } catch (e: ApolloException) {
-            get_likedComments().emit(ViewState.Error(error = e))
+            _likedComments.emit(ViewState.Error(exception = e))
         }
     }
 

@@ -74,11 +74,12 @@ class CommentPostRepliesFragment : Hilt_CommentPostRepliesFragment() {
                     comment.userId,
                     "post_comment",
                     false
-                )
+                ),
+                comment.userId
             )
         } else {
             commentIdToDelete = comment.id
-            PopupUtils.commentDeleteActions
+            PopupUtils.getCommentDeleteActions()
         }
         val action =
             CommentPostRepliesFragmentDirections.actionCommentPostRepliesFragmentToActionsModalFragment(
@@ -90,9 +91,9 @@ class CommentPostRepliesFragment : Hilt_CommentPostRepliesFragment() {
     override fun onCommentDeleteClicked() {
         val action = CommentPostRepliesFragmentDirections
             .actionCommentPostRepliesFragmentToAlertDialogFragment(
-                messageId = R.string.cta_subtitle_delete_comment,
-                negativeButton = Action(actionId = 12, title = R.string.cta_cancel),
-                positiveButton = Action(actionId = 11, title = R.string.cta_delete),
+                subtitleId = R.string.cta_subtitle_delete_comment,
+                leftAction = Action(actionId = 12, titleRes = R.string.cta_cancel),
+                rightAction = Action(actionId = 11, titleRes = R.string.cta_delete),
             )
         findNavController().navigateSafe(action)
     }
@@ -134,8 +135,8 @@ class CommentPostRepliesFragment : Hilt_CommentPostRepliesFragment() {
     override fun showInappropriateAttachmentDialog() {
         val action = CommentPostRepliesFragmentDirections
             .actionCommentPostRepliesFragmentToAlertDialogFragment(
-                messageId = R.string.inappropriate_attachment_info,
-                negativeButton = Action(actionId = 16, title = R.string.ok)
+                subtitleId = R.string.inappropriate_attachment_info,
+                leftAction = Action(actionId = 16, titleRes = R.string.ok)
             )
         findNavController().navigateSafe(action)
     }

@@ -64,7 +64,7 @@ class CommentPostRepliesViewModel @Inject constructor(
 
       loadMainComment()
     } catch (e: ApolloException) {
-      _likedComments.emit(ViewState.Error(error = e))
+      _likedComments.emit(ViewState.Error(exception = e))
     }
   }
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CommentRepliesFragment : BaseCommentsFragment() {
+class CommentRepliesFragment : Hilt_CommentRepliesFragment() {
 
     override val viewModel: CommentRepliesViewModel by viewModels()
 
@@ -78,17 +78,18 @@ class CommentRepliesFragment : BaseCommentsFragment() {
         val actions = if (currentUserId != null && currentUserId == comment.userId) {
             // The id is stored before navigating so the modal's chosen action applies to this
             // comment.
-            setCommentIdToDelete(comment.id)
-            PopupUtils.commentDeleteActions
+            commentIdToDelete = comment.id
+            PopupUtils.getCommentDeleteActions()
         } else {
-            setCommentIdToReport(comment.id)
+            commentIdToReport = comment.id
             PopupUtils.getReportActions(
                 ActionModalPayload.ReportPayload(
                     comment.id,
                     comment.userId,
                     "chapter_comment",
                     viewModel.isUserAuthor
-                )
+                ),
+                comment.userId
             )
         }
 
@@ -103,12 +104,12 @@ class CommentRepliesFragment : BaseCommentsFragment() {
     override fun onCommentDeleteClicked() {
         val action =
             CommentRepliesFragmentDirections.actionCommentRepliesFragmentToAlertDialogFragment(
-                titleResId = R.string.cta_subtitle_delete_comment,
-                negativeAction = Action(
+                subtitleId = R.string.cta_subtitle_delete_comment,
+                leftAction = Action(
                     12,
                     R.string.cta_cancel
                 ),
-                positiveAction = Action(
+                rightAction = Action(
                     11,
                     R.string.cta_delete
                 )
@@ -120,7 +121,7 @@ class CommentRepliesFragment : BaseCommentsFragment() {
     override fun postComment(
         comment: String,
         userId: Int,
-        mentionedUserIDs: MutableList<Int>?,
+        mentionedUserIDs: List<Int>?,
         imageBytes: ByteArray?,
         giphyUrl: String?
     ) {
@@ -148,19 +149,19 @@ class CommentRepliesFragment : BaseCommentsFragment() {
 
         // Reacting is silently skipped when no user id is stored.
         UserData.getUserId(requireContext())?.let {
-            viewModel.reactToComment(it, getCommentIdToReact(), getReactionId())
+            viewModel.reactToComment(it, commentIdToReact, reactionId)
         }
     }
 
     override fun doDeleteComment() {
-        viewModel.deleteComment(getCommentIdToDelete())
+        viewModel.deleteComment(commentIdToDelete)
     }
 
     override fun showInappropriateAttachmentDialog() {
         val action =
             CommentRepliesFragmentDirections.actionCommentRepliesFragmentToAlertDialogFragment(
-                titleResId = R.string.inappropriate_attachment_info,
-                negativeAction = Action(16, R.string.ok),
+                subtitleId = R.string.inappropriate_attachment_info,
+                leftAction = Action(16, R.string.ok),
             )
         findNavController().navigateSafe(action)
     }

@@ -5,14 +5,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 /**
- * Arguments for the replies screen. All four are required and have no defaults, so each reader
- * throws when any one is absent.
+ * Arguments for the replies screen. The three ids are required, so each reader throws when one is
+ * absent; isUserAuthor falls back to false.
  */
 data class CommentRepliesFragmentArgs(
         val commentId: Int,
         val chapterId: Int,
         val seriesId: Int,
-        val isUserAuthor: Boolean
+        val isUserAuthor: Boolean = false
 ) : NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {
@@ -66,7 +66,7 @@ data class CommentRepliesFragmentArgs(
             if (bundle.containsKey("isUserAuthor")) {
                 __isUserAuthor = bundle.getBoolean("isUserAuthor")
             } else {
-                throw IllegalArgumentException("Required argument \"isUserAuthor\" is missing and does not have an android:defaultValue")
+                __isUserAuthor = false
             }
             return CommentRepliesFragmentArgs(__commentId, __chapterId, __seriesId, __isUserAuthor)
         }
@@ -108,7 +108,7 @@ data class CommentRepliesFragmentArgs(
                     throw IllegalArgumentException("Argument \"isUserAuthor\" of type boolean does not support null values")
                 }
             } else {
-                throw IllegalArgumentException("Required argument \"isUserAuthor\" is missing and does not have an android:defaultValue")
+                __isUserAuthor = false
             }
             return CommentRepliesFragmentArgs(__commentId, __chapterId, __seriesId, __isUserAuthor)
         }

@@ -36,11 +36,10 @@ class CommentRepliesFragmentDirections private constructor() {
     /**
      * Identifies the navigation action to follow. The destination reads the bundle built below.
      */
-    override val actionId: Int =
+    override fun getActionId(): Int =
         com.io.voyceme.R.id.action_commentRepliesFragment_to_actionsModalFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putParcelableArray("actions", this.actions.wrapped())
         return result
@@ -57,11 +56,10 @@ class CommentRepliesFragmentDirections private constructor() {
       val titleId: Int = -1,
       val rightAction: Action? = null
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         com.io.voyceme.R.id.action_commentRepliesFragment_to_alertDialogFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // title and titleId are written even at their defaults ("" and -1), so the receiver always
         // finds both keys.

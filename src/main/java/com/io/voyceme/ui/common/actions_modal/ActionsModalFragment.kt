@@ -125,7 +125,7 @@ class ActionsModalFragment : BaseFragment() {
                     return
                 }
             }
-            23 -> {
+            21, 23 -> {
                 val payload = action.payload as? ActionModalPayload.BlockPayload
                 if (payload != null) {
                     handleReportAndBlockAction(payload)

@@ -52,7 +52,7 @@ abstract class BaseCommentChapterFragment : BaseCommentFragment() {
         viewModel.postComment(
             comment,
             userId,
-            viewModel.getCommentId(),
+            viewModel.commentId,
             mentionedUserIDs,
             imageBytes,
             giphyUrl
@@ -62,8 +62,8 @@ abstract class BaseCommentChapterFragment : BaseCommentFragment() {
     override fun reportToAnalyticsPostCommentAction() {
         AnalyticsReporter.reportAction(
             action = AnalyticsEventAction.COMMENT,
-            seriesId = viewModel.getSeriesId(),
-            chapterId = viewModel.getChapterId().takeIf { it >= 0 }
+            seriesId = viewModel.seriesId,
+            chapterId = viewModel.chapterId.takeIf { it >= 0 }
         )
     }
 
@@ -72,14 +72,14 @@ abstract class BaseCommentChapterFragment : BaseCommentFragment() {
         UserData.getUserId(requireContext())?.let { userId ->
             viewModel.reactToComment(
                 userId.toInt(),
-                getCommentIdToReact(),
-                getReactionId()
+                commentIdToReact,
+                reactionId
             )
         }
     }
 
     override fun doDeleteComment() {
-        viewModel.deleteComment(getCommentIdToDelete())
+        viewModel.deleteComment(commentIdToDelete)
     }
 
 }

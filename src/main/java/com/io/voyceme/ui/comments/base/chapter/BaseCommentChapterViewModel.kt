@@ -62,7 +62,7 @@ abstract class BaseCommentChapterViewModel(
                 }
 
                 NetworkResource.Status.ERROR -> {
-                    _apiError.emit(postReactionResponse.error)
+                    _apiError.emit(postReactionResponse.error!!)
                 }
 
                 else -> {}
@@ -107,15 +107,15 @@ abstract class BaseCommentChapterViewModel(
             val postChapterCommentResponse = repository.postCommentAsync(requestBody).await()
             when (postChapterCommentResponse.status) {
                 NetworkResource.Status.SUCCESS -> {
-                    needToScrollUp = true
-                    needToShowProgress = true
+                    isNeedToScrollUp = true
+                    isNeedToShowProgress = true
                     // This emits the commentId that was passed in (the parent id, or a negative
                     // value for a top-level comment), not the id of the new comment.
                     _addedComment.emit(ViewState.Success(commentId))
                 }
 
                 NetworkResource.Status.ERROR -> {
-                    _apiError.emit(postChapterCommentResponse.error)
+                    _apiError.emit(postChapterCommentResponse.error!!)
                 }
 
                 else -> {}
@@ -134,7 +134,7 @@ abstract class BaseCommentChapterViewModel(
                 }
 
                 NetworkResource.Status.ERROR -> {
-                    _apiError.emit(deleteCommentResponse.error)
+                    _apiError.emit(deleteCommentResponse.error!!)
                 }
 
                 else -> {}
@@ -144,7 +144,7 @@ abstract class BaseCommentChapterViewModel(
 
     internal suspend fun loadComments(userId: Int = -1) {
         try {
-            needToShowProgress = true
+            isNeedToShowProgress = true
             getComments(userId).collect {
                 // Every value the flow yields is emitted as its own Success.
                 _comments.emit(ViewState.Success(it))

@@ -33,7 +33,7 @@ abstract class BaseCommentHotPanelFragment : BaseCommentFragment() {
         viewModel.postComment(
             comment,
             userId,
-            viewModel.getCommentId(),
+            viewModel.commentId,
             mentionedUserIDs,
             imageBytes,
             giphyUrl
@@ -51,12 +51,12 @@ abstract class BaseCommentHotPanelFragment : BaseCommentFragment() {
         UserData.getUserId(requireContext())?.let { userId ->
             viewModel.reactToComment(
                 userId.toInt(),
-                getCommentIdToReact()
+                commentIdToReact
             )
         }
     }
 
     override fun doDeleteComment() {
-        viewModel.deleteComment(getCommentIdToDelete())
+        viewModel.deleteComment(commentIdToDelete)
     }
 }

@@ -147,7 +147,7 @@ open class BaseCommentHotPanelViewModel(
                 }
                 //handle data when error
                 NetworkResource.Status.ERROR -> {
-                    _apiError.emit(likeReq.error)
+                    _apiError.emit(likeReq.error!!)
                 }
                 else -> {}
             }
@@ -203,15 +203,15 @@ open class BaseCommentHotPanelViewModel(
             when (postComment.status) {
                 //handle data when success
                 NetworkResource.Status.SUCCESS -> {
-                    needToScrollUp = true
-                    needToShowProgress = true
+                    isNeedToScrollUp = true
+                    isNeedToShowProgress = true
                     // This emits the commentId that was passed in, which is the parent id or a
                     // negative value. It is not the id of the newly created comment.
                     _addedComment.emit(ViewState.Success(commentId))
                 }
                 //handle data when error
                 NetworkResource.Status.ERROR -> {
-                    _apiError.emit(postComment.error)
+                    _apiError.emit(postComment.error!!)
                 }
                 else -> {}
             }
@@ -233,7 +233,7 @@ open class BaseCommentHotPanelViewModel(
                 }
                 //handle data when error
                 NetworkResource.Status.ERROR -> {
-                    _apiError.emit(postComment.error)
+                    _apiError.emit(postComment.error!!)
                 }
                 else -> {}
             }
@@ -243,7 +243,7 @@ open class BaseCommentHotPanelViewModel(
 
     protected suspend fun loadComments() {
         try {
-            needToShowProgress = true
+            isNeedToShowProgress = true
             getComments().collect {
                 _comments.emit(ViewState.Success(it))
             }

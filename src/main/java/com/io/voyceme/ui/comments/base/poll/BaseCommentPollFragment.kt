@@ -32,7 +32,7 @@ abstract class BaseCommentPollFragment : BaseCommentFragment() {
         viewModel.postComment(
             comment,
             userId,
-            viewModel.getCommentId(),
+            viewModel.commentId,
             mentionedUserIDs,
             imageBytes,
             giphyUrl
@@ -50,12 +50,12 @@ abstract class BaseCommentPollFragment : BaseCommentFragment() {
         UserData.getUserId(requireContext())?.let { userId ->
             viewModel.reactToComment(
                 userId.toInt(),
-                getCommentIdToReact()
+                commentIdToReact
             )
         }
     }
 
     override fun doDeleteComment() {
-        viewModel.deleteComment(getCommentIdToDelete())
+        viewModel.deleteComment(commentIdToDelete)
     }
 }

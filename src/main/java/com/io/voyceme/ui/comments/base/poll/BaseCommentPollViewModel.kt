@@ -51,7 +51,7 @@ open class BaseCommentPollViewModel(
     override suspend fun verifyLikes(userId: Int) {
         try {
             _likedComments.emit(ViewState.Loading())
-            val pollCommentLikesQuery = PollCommentLikesQuery(userId = userId, pollId = pollId)
+            val pollCommentLikesQuery = PollCommentLikesQuery(userId = userId, pID = pollId)
             apolloClient
                 .query(pollCommentLikesQuery)
                 .fetchPolicy(FetchPolicy.NetworkFirst)
@@ -64,7 +64,7 @@ open class BaseCommentPollViewModel(
                     }
                 }
         } catch (e: ApolloException) {
-            _likedComments.emit(ViewState.Error(throwable = e))
+            _likedComments.emit(ViewState.Error(exception = e))
         }
     }
 
@@ -81,7 +81,7 @@ open class BaseCommentPollViewModel(
 
         viewModelScope.launch {
             _likedComment.emit(ViewState.Loading())
-            val reactionRequest = ReactionRequest(userId = userId, linkedId = pollId, commentId = commentId)
+            val reactionRequest = ReactionRequest(userId = userId, linkedEntityId = pollId, commentId = commentId)
             val response = repository.postReactionAsync("poll", reactionRequest).await()
             when (response.status) {
                 NetworkResource.Status.SUCCESS -> {
@@ -98,7 +98,7 @@ open class BaseCommentPollViewModel(
                         _likedComment.emit(ViewState.Success(comment.id))
                     }
                 }
-                NetworkResource.Status.ERROR -> _apiError.emit(response.error)
+                NetworkResource.Status.ERROR -> _apiError.emit(response.error!!)
                 else -> {}
             }
         }
@@ -143,13 +143,13 @@ open class BaseCommentPollViewModel(
             val response = repository.postCommentAsync("poll", body).await()
             when (response.status) {
                 NetworkResource.Status.SUCCESS -> {
-                    needToScrollUp = true
-                    needToShowProgress = true
+                    isNeedToScrollUp = true
+                    isNeedToShowProgress = true
                     // Success carries the commentId argument, either the parent or a negative
                     // value for a top-level comment, not the new comment's id.
                     _addedComment.emit(ViewState.Success(commentId))
                 }
-                NetworkResource.Status.ERROR -> _apiError.emit(response.error)
+                NetworkResource.Status.ERROR -> _apiError.emit(response.error!!)
                 else -> {}
             }
         }
@@ -164,7 +164,7 @@ open class BaseCommentPollViewModel(
                 NetworkResource.Status.SUCCESS -> {
                     _deletedComment.emit(ViewState.Success(commentId))
                 }
-                NetworkResource.Status.ERROR -> _apiError.emit(result.error)
+                NetworkResource.Status.ERROR -> _apiError.emit(result.error!!)
                 else -> {}
             }
         }
@@ -173,7 +173,7 @@ open class BaseCommentPollViewModel(
     protected suspend fun loadComments() {
         try {
             // Set before collecting, so the progress flag is raised on every reload.
-            needToShowProgress = true
+            isNeedToShowProgress = true
             getComments().collect {
                 _comments.emit(ViewState.Success(it))
             }
@@ -199,8 +199,8 @@ open class BaseCommentPollViewModel(
 
     companion object {
         val orders = listOf(
-            CommentsSortingOrder(type = CommentsSortingOrderType.BY_REACTION, title = R.string.sorting_top),
-            CommentsSortingOrder(type = CommentsSortingOrderType.BY_DATE, title = R.string.sorting_newest)
+            CommentsSortingOrder(type = CommentsSortingOrderType.BY_REACTION, titleRes = R.string.sorting_top),
+            CommentsSortingOrder(type = CommentsSortingOrderType.BY_DATE, titleRes = R.string.sorting_newest)
         )
     }
 

@@ -75,7 +75,7 @@ open class BaseCommentPostViewModel(private val repository: RestRepository, priv
             CommentsPostPagingDataSource(
                 apolloClient,
                 postId = postId,
-                sortingOrderType = orderSelected.type
+                commentsSortingOrderType = orderSelected.type
             )
         }.flow
     }
@@ -85,7 +85,7 @@ open class BaseCommentPostViewModel(private val repository: RestRepository, priv
             _likedComments.emit(ViewState.Loading())
             val query = PostCommentLikesQuery(
                 userId = userId,
-                postId = postId
+                pID = postId
             )
             apolloClient.query(query).fetchPolicy(FetchPolicy.NetworkFirst)
                 .toFlow()
@@ -99,7 +99,7 @@ open class BaseCommentPostViewModel(private val repository: RestRepository, priv
                 }
         } catch (e: ApolloException) {
             _likedComments.emit(ViewState.Error(
-                throwable = e
+                exception = e
             ))
         }
     }
@@ -114,7 +114,7 @@ open class BaseCommentPostViewModel(private val repository: RestRepository, priv
 
             val reaction = ReactionRequest(
                 userId = userId,
-                postId = postId,
+                linkedEntityId = postId,
                 commentId = commentId
             )
             val callback = repository.postReactionAsync("post", reaction).await()
@@ -134,7 +134,7 @@ open class BaseCommentPostViewModel(private val repository: RestRepository, priv
                     }
 
                 }
-                NetworkResource.Status.ERROR -> _apiError.emit(callback.error)
+                NetworkResource.Status.ERROR -> _apiError.emit(callback.error!!)
                 else -> {}
             }
         }
@@ -176,13 +176,13 @@ open class BaseCommentPostViewModel(private val repository: RestRepository, priv
             val callback = repository.postCommentAsync("post", requestBody).await()
             when (callback.status) {
                 NetworkResource.Status.SUCCESS -> {
-                    needToScrollUp = true
-                    needToShowProgress = true
+                    isNeedToScrollUp = true
+                    isNeedToShowProgress = true
                     // This emits the commentId argument, either the parent id or a negative value,
                     // not the id of the new comment.
                     _addedComment.emit(ViewState.Success(commentId))
                 }
-                NetworkResource.Status.ERROR -> _apiError.emit(callback.error)
+                NetworkResource.Status.ERROR -> _apiError.emit(callback.error!!)
                 else -> {}
             }
         }
@@ -196,7 +196,7 @@ open class BaseCommentPostViewModel(private val repository: RestRepository, priv
                 NetworkResource.Status.SUCCESS -> {
                     _deletedComment.emit(ViewState.Success(commentId))
                 }
-                NetworkResource.Status.ERROR -> _apiError.emit(callback.error)
+                NetworkResource.Status.ERROR -> _apiError.emit(callback.error!!)
                 else -> {}
             }
         }
@@ -204,7 +204,7 @@ open class BaseCommentPostViewModel(private val repository: RestRepository, priv
 
     protected suspend fun loadComments() {
         try {
-            needToShowProgress = true
+            isNeedToShowProgress = true
             // The paging flow never completes on its own, so this collect keeps running for as
             // long as the calling coroutine does.
             getComments().collect {
@@ -218,7 +218,7 @@ open class BaseCommentPostViewModel(private val repository: RestRepository, priv
     private suspend fun loadComment(commentId: Int): PostComment? {
         try {
             val query = PostCommentByIdQuery(
-                commentId = commentId
+                id = commentId
             )
 
             val response = apolloClient.query(query).fetchPolicy(FetchPolicy.NetworkFirst).execute()
