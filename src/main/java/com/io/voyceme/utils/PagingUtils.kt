@@ -82,7 +82,7 @@ object PagingUtils {
     ): List<LastViewedChaptersIdsQuery.Voyce_chapter_view> {
         // Ignores the caller's policy and always uses NetworkFirst. Only views newer than six
         // months are requested.
-        val queryCall = service.query(LastViewedChaptersIdsQuery(userId, date = DateUtils.getTimestampSubtractedByNumberOfMonths(6).toString()))
+        val queryCall = service.query(LastViewedChaptersIdsQuery(userId, updatedAt = DateUtils.getTimestampSubtractedByNumberOfMonths(6).toString()))
             .fetchPolicy(FetchPolicy.NetworkFirst)
         // Sorts by the string form of updated_at, so the order is lexicographic. Missing data
         // yields an empty list.

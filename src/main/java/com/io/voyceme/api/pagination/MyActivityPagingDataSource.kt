@@ -134,9 +134,9 @@ class MyActivityPagingDataSource(
         val response = service.query(
             UserActivityQuery(
                 userId = userId,
-                userSearch = "%@$userName%",
-                dateTimeStampFrom = dateTimeStampFrom,
-                dateTimeStampTo = dateTimeStampTo,
+                username = "%@$userName%",
+                dateFrom = dateTimeStampFrom,
+                dateTo = dateTimeStampTo,
             )
         ).fetchPolicy(getFetchPolicy()).execute()
 
@@ -156,7 +156,7 @@ class MyActivityPagingDataSource(
             UserCommentsQuery(
                 userId = userId,
                 offset = pageNumber * ACTIVITY_STORIES_LIMIT,
-                stories = ACTIVITY_STORIES_LIMIT
+                limit = ACTIVITY_STORIES_LIMIT
             )
         ).fetchPolicy(getFetchPolicy()).execute()
 
@@ -170,7 +170,7 @@ class MyActivityPagingDataSource(
             UserLikesQuery(
                 userId = userId,
                 offset = pageNumber * ACTIVITY_STORIES_LIMIT,
-                stories = ACTIVITY_STORIES_LIMIT
+                limit = ACTIVITY_STORIES_LIMIT
             )
         ).fetchPolicy(getFetchPolicy()).execute()
 
@@ -183,9 +183,9 @@ class MyActivityPagingDataSource(
         val response = service.query(
             UserRepliesQuery(
                 userId = userId,
-                userSearch = "%@$userName%",
+                username = "%@$userName%",
                 offset = pageNumber * ACTIVITY_STORIES_LIMIT,
-                stories = ACTIVITY_STORIES_LIMIT
+                limit = ACTIVITY_STORIES_LIMIT
             )
         ).fetchPolicy(getFetchPolicy()).execute()
 
@@ -196,8 +196,8 @@ class MyActivityPagingDataSource(
 
     private fun mapUserComment(comment: UserComment) = UserActivityItem(
         id = comment.id,
-        series_id = comment.series_id,
-        chapter_id = comment.chapter_id,
+        seriesId = comment.series_id,
+        chapterId = comment.chapter_id,
         created_at = comment.created_at.toString(),
         comment = comment.comment,
         type = UserActivityItemType.MY_COMMENT,
@@ -209,8 +209,8 @@ class MyActivityPagingDataSource(
 
     private fun mapUserLike(like: UserLike) = UserActivityItem(
         id = like.chapter_comment.id,
-        series_id = like.chapter_comment.series_id,
-        chapter_id = like.chapter_comment.chapter_id,
+        seriesId = like.chapter_comment.series_id,
+        chapterId = like.chapter_comment.chapter_id,
         created_at = like.created_at.toString(),
         comment = like.chapter_comment.comment,
         type = if (like.chapter_comment.original_comment_id == null)
@@ -223,11 +223,11 @@ class MyActivityPagingDataSource(
 
     private fun mapUserReply(reply: UserReply) = UserActivityItem(
         id = reply.original_comment_id ?: reply.id,
-        series_id = reply.series_id,
-        chapter_id = reply.chapter_id,
+        seriesId = reply.series_id,
+        chapterId = reply.chapter_id,
         created_at = reply.created_at.toString(),
         comment = reply.comment,
-        replying_to = reply.chapter_comment?.user?.username,
+        commentUser = reply.chapter_comment?.user?.username,
         type = when {
             // Order matters: a reply written by this user counts as MY_REPLY even if it answers
             // their own comment.

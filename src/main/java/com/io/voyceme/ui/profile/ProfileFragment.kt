@@ -50,11 +50,11 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toJavaLocalDate
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment() {
+class ProfileFragment : Hilt_ProfileFragment() {
 
     private val kCameraCode = 2311
 
-    override val binding by viewBinding(FragmentProfileBinding::bind)
+    override val binding: FragmentProfileBinding by viewBinding(FragmentProfileBinding::bind)
     private val viewModel by viewModels<ProfileViewModel>()
 
     private var isEditMode = false
@@ -226,7 +226,7 @@ class ProfileFragment : BaseFragment() {
                 fillFieldWithData(gender, user.gender?.capitalize())
                 // The view model gets the loaded birth date, so a save without a new pick keeps
                 // the loaded date.
-                viewModel.setBirthDate(user.birth_date)
+                viewModel.birthDate = user.birth_date
                 fillFieldWithData(
                     birthDate,
                     user.birth_date.let { DateUtils.formatDate(it?.toJavaLocalDate(), "MM/dd/yyyy") }
@@ -440,7 +440,7 @@ class ProfileFragment : BaseFragment() {
             val genders = StringsUtils.getGenders(requireContext())
             val popupView = PopupUtils.getPlainListPopUpWindow(
                 root.context, genders, root,
-                layout = R.layout.popup_text_item
+                cellLayoutRes = R.layout.popup_text_item
             )
             popupView.setOnItemClickListener { _, _, position, _ ->
                 editTextField.setText(genders[position])
@@ -462,7 +462,7 @@ class ProfileFragment : BaseFragment() {
                 val localDate = LocalDate(year, month + 1, day)
                 // The date value is kept in the view model. The text field only holds its
                 // MM/dd/yyyy display form.
-                viewModel.setBirthDate(localDate)
+                viewModel.birthDate = localDate
                 binding.fields.birthDate.editTextField.setText(DateUtils.formatDate(localDate.toJavaLocalDate(), "MM/dd/yyyy"))
             },
             calendar.get(Calendar.YEAR),

@@ -48,7 +48,7 @@ class MyActivityViewModel @Inject constructor(
     private suspend fun loadUserName(userId: Int): String {
         val response = try {
             apolloClient
-                .query(GetProfileQuery(userId = userId))
+                .query(GetProfileQuery(id = userId))
                 .fetchPolicy(FetchPolicy.CacheFirst)
                 .execute()
         } catch (e: ApolloException) {

@@ -11,6 +11,7 @@ import com.io.voyceme.R
 import com.io.voyceme.databinding.ItemUserActivityBinding
 import com.io.voyceme.utils.StoryFormatter
 import com.io.voyceme.utils.StringsUtils
+import com.io.voyceme.utils.StringsUtils.formatDate
 
 /**
  * Paged list of activity rows. A tap hands the bound item to clickListener.
@@ -71,8 +72,7 @@ class UserActivityAdapter(
             binding.txtComment.text = formatText(context, item.comment)
 
             // created_at must match the input pattern, with no fraction or zone.
-            binding.txtDate.text = StringsUtils.formatDate(
-                item.created_at,
+            binding.txtDate.text = item.created_at.formatDate(
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "MMM dd, yyyy h:mm a",
                 true

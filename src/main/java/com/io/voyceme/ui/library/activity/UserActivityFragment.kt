@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UserActivityFragment : BaseWithAuthFragment() {
-	override val binding by viewBinding(FragmentUserActivityBinding::bind)
+class UserActivityFragment : Hilt_UserActivityFragment() {
+	override val binding: FragmentUserActivityBinding by viewBinding(FragmentUserActivityBinding::bind)
 	private val viewModel by viewModels<MyActivityViewModel>()
 	/**
 	 * The adapter outlives the view and is reattached in initComponents.
@@ -150,7 +150,7 @@ class UserActivityFragment : BaseWithAuthFragment() {
 			selectedFilter=filterItem
 			viewModel.collectStates(
 				userId = it,
-				type = filterItem
+				filter = filterItem
 			)
 		}
 	}

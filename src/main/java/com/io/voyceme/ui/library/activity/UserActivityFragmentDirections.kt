@@ -13,13 +13,12 @@ class UserActivityFragmentDirections private constructor() {
     val chapterId: Int,
     val seriesId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_userActivityFragment_to_commentRepliesFragment
+    override fun getActionId(): Int = R.id.action_userActivityFragment_to_commentRepliesFragment
 
     /**
      * A new Bundle is built on each read.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("comment_id", this.commentId)
         result.putInt("chapter_id", this.chapterId)

@@ -26,10 +26,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FollowingFragment : BaseProgressFragment() {
+class FollowingFragment : Hilt_FollowingFragment() {
 
     private val viewModel: FollowingViewModel by viewModels()
-    override val binding: FragmentFollowingBinding by viewBinding(this, FragmentFollowingBinding::bind)
+    override val binding: FragmentFollowingBinding by viewBinding(FragmentFollowingBinding::bind)
     private val followingAdapter: FollowingAdapter = FollowingAdapter { onItemClick(it) }
 
     override fun onCreateView(
@@ -49,7 +49,7 @@ class FollowingFragment : BaseProgressFragment() {
     }
 
     override fun reportScreen() {
-        AnalyticsReporter.reportScreen(screenView = ScreenView.FOLLOWING, screenClass = ScreenClass.FOLLOWING)
+        AnalyticsReporter.reportScreen(ScreenView.FOLLOWING, ScreenClass.FOLLOWING)
     }
 
     override fun initFlows(userId: Int?) {
@@ -120,9 +120,9 @@ class FollowingFragment : BaseProgressFragment() {
                 adapter = followingAdapter
             }
             else -> setupNonAuthContent(
-                layout = nonAuthLayout,
-                title = R.string.follow_your_fav_series,
-                message = R.string.log_in_to_follow_series,
+                nonAuthLayout = nonAuthLayout,
+                titleId = R.string.follow_your_fav_series,
+                subtitleId = R.string.log_in_to_follow_series,
             )
         }
     }

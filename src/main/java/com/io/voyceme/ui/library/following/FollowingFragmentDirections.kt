@@ -8,10 +8,9 @@ class FollowingFragmentDirections private constructor() {
   private data class ActionFollowingFragmentToSeries(
     val seriesId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_followingFragment_to_series
+    override fun getActionId(): Int = R.id.action_followingFragment_to_series
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This key must match the argument name the series destination reads, or it receives no
         // id.

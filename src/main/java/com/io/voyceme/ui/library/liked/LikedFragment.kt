@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LikedFragment :
-    BaseFragment<FragmentLikedBinding>() {
-    override val binding by viewBinding(FragmentLikedBinding::bind)
+    Hilt_LikedFragment() {
+    override val binding: FragmentLikedBinding by viewBinding(FragmentLikedBinding::bind)
 
     override val layoutRes: Int
         get() = R.layout.fragment_liked

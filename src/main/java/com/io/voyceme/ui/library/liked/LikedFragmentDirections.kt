@@ -7,11 +7,9 @@ import com.io.voyceme.R
 class LikedFragmentDirections private constructor() {
 
 	private data class ActionLikedFragmentToSeries(val seriesId: Int) : NavDirections {
-		override val actionId: Int
-				get() = R.id_2.action_likedFragment_to_series
+		override fun getActionId(): Int = R.id.action_likedFragment_to_series
 
-		override val arguments: Bundle
-				get() {
+		override fun getArguments(): Bundle {
 					val result = Bundle()
 					// The key must match the series destination's argument name; the id is passed
 					// only under this key.

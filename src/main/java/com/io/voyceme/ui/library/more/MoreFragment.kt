@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MoreFragment : BaseFragment() {
+class MoreFragment : Hilt_MoreFragment() {
     override val binding: FragmentMoreBinding by viewBinding(FragmentMoreBinding::bind)
     private val viewModel: MoreViewModel by viewModels()
 
@@ -55,6 +55,10 @@ class MoreFragment : BaseFragment() {
     private fun setupActions() {
         binding.tvMyProfile.setOnClickListener {
             goToAuthContent(openProfileAuthAction)
+        }
+
+        binding.tvMyLibrary.setOnClickListener {
+            findNavController().navigate(R.id.shelfFragment)
         }
 
         binding.tvPrivacyPolicy.setOnClickListener {
@@ -100,7 +104,6 @@ class MoreFragment : BaseFragment() {
         if(UserData.isAuthenticated(requireContext())) {
 
             binding.clCoins.isVisible = true
-            viewModel.loadVoxAndCoinsValues()
 
             // Collection pauses while the fragment is below RESUMED, so the text views are only
             // written while it is on screen.
@@ -118,6 +121,8 @@ class MoreFragment : BaseFragment() {
                         binding.tvPremcoin.text = it.toString()
                     }
                 }
+                // Loaded once both collectors are started: the flows keep no value for later.
+                viewModel.loadVoxAndCoinsValues()
             }
         }else{
             binding.clCoins.isVisible = false

@@ -16,14 +16,13 @@ class MoreFragmentDirections private constructor() {
     public val seriesId: Int,
     public val chapterId: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_moreFragment_to_series
+    public override fun getActionId(): Int = R.id.action_moreFragment_to_series
 
     /**
      * A new Bundle is built on every access. The keys "series_id" and "chapter_id" must match the
      * argument names the series destination reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("series_id", this.seriesId)
         result.putInt("chapter_id", this.chapterId)

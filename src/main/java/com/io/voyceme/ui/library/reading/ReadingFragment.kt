@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReadingFragment : BaseFragment<FragmentReadingBinding>() {
+class ReadingFragment : Hilt_ReadingFragment() {
 
     override val layoutRes: Int = R.layout.fragment_reading
     override val binding: FragmentReadingBinding by viewBinding(FragmentReadingBinding::bind)

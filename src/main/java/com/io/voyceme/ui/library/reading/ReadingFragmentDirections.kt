@@ -12,14 +12,13 @@ class ReadingFragmentDirections private constructor() {
     public val seriesId: Int,
     public val chapterId: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_readingFragment_to_series
+    public override fun getActionId(): Int = R.id.action_readingFragment_to_series
 
     /**
      * The keys must match the argument names of the series destination. A fresh Bundle is built on
      * each access.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("series_id", this.seriesId)
         result.putInt("chapter_id", this.chapterId)

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShelfFragment : BaseFragment() {
+class ShelfFragment : Hilt_ShelfFragment() {
     override val binding: FragmentShelfBinding by viewBinding(FragmentShelfBinding::bind)
 
     internal val viewModel: ShelfViewModel by viewModels { defaultViewModelProviderFactory }
@@ -54,7 +54,7 @@ class ShelfFragment : BaseFragment() {
         UserData.getUserId(requireContext())?.let {
             viewModel.collectStates(
                 it,
-                AppPreferences(requireContext()).lastUserActivitiesTimeStamp
+                AppPreferences(requireContext()).getLastUserActivitiesTimeStamp()
             )
         }
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -70,8 +70,8 @@ class ShelfFragment : BaseFragment() {
 
     override fun reportScreen() {
         AnalyticsReporter.reportScreen(
-            screenView = ScreenView.LIBRARY,
-            screenClass = ScreenClass.LIBRARY
+            ScreenView.LIBRARY,
+            ScreenClass.LIBRARY
         )
     }
 
@@ -207,7 +207,7 @@ class ShelfFragment : BaseFragment() {
         )
     }
 
-    internal fun handleErrors(error: Exception, message: String?) {
+    internal fun handleErrors(error: Exception?, message: String?) {
         handleError(error)
         // Both the exception and a text message are reported. When no message is given, the
         // generic fetch error string is used.

@@ -13,9 +13,8 @@ class ShelfFragmentDirections private constructor() {
      * through the companion.
      */
     private data class ActionShelfFragmentToSeries(val seriesId: Int, val chapterId: Int) : NavDirections {
-        override val actionId: Int = R.id.action_shelfFragment_to_series
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_shelfFragment_to_series
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // These keys must match the argument names the destination declares in the
                 // navigation graph.

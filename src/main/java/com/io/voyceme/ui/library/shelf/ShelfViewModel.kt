@@ -100,7 +100,7 @@ class ShelfViewModel @Inject constructor(
                 }
         } catch (e: ApolloException) {
             Log.d("ApolloException", "Failure", e)
-            _countedTitles.emit(ViewState.Error(cause = e))
+            _countedTitles.emit(ViewState.Error(exception = e))
         }
     }
 
@@ -146,7 +146,7 @@ class ShelfViewModel @Inject constructor(
                 }
         } catch (e: ApolloException) {
             Log.d("ApolloException", "Failure", e)
-            _countedTitles.emit(ViewState.Error(cause = e))
+            _countedTitles.emit(ViewState.Error(exception = e))
         }
     }
 
@@ -165,7 +165,7 @@ class ShelfViewModel @Inject constructor(
             _readingSeries.emit(ViewState.Success(seriesList))
         } catch (e: ApolloException) {
             Log.d("ApolloException", "Failure", e)
-            _readingSeries.emit(ViewState.Error(cause = e))
+            _readingSeries.emit(ViewState.Error(exception = e))
         }
     }
 }
