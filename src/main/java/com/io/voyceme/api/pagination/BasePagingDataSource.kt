@@ -13,6 +13,6 @@ abstract class BasePagingDataSource<TObject : Any> : PagingSource<Int, TObject>(
         return state.anchorPosition
     }
 
-    abstract fun getFetchPolicy(): FetchPolicy
+    abstract val fetchPolicy: FetchPolicy
 
 }

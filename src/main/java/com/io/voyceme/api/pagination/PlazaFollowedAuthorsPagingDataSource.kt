@@ -105,26 +105,26 @@ class PlazaFollowedAuthorsPagingDataSource(
 
         response.data?.series?.let {
             val series = it.map { item ->
-                mapToPlazaStory(item.plazaSeries)
+                item.plazaSeries.mapToPlazaStory()
             }
             data.addAll(series)
         }
         response.data?.chapters?.let {
             val chapters = it.map { item ->
-                mapToPlazaChapter(item.plazaChapter)
+                item.plazaChapter.mapToPlazaChapter()
             }
             data.addAll(chapters)
         }
         response.data?.posts?.let {
             val posts = it.map { item ->
-                mapToPlazaPost(item.post)
+                item.post.mapToPlazaPost()
             }
 
             data.addAll(posts)
         }
         response.data?.polls?.let {
             val polls = it.map { item ->
-                mapToPlazaPoll(item.poll, votedPolls)
+                item.poll.mapToPlazaPoll(votedPolls)
             }
             data.addAll(polls)
         }

@@ -23,7 +23,7 @@ class TrendingAuthorsPagingDataSource(private val service: ApolloClient) : BaseP
 
             // The offset is the page index times the page size, so page 2 requests rows 40 to 59.
             val query = TrendingAuthorsQuery(AUTHORS_LIMIT * pageKey, AUTHORS_LIMIT)
-            val call = service.query(query).fetchPolicy(getFetchPolicy())
+            val call = service.query(query).fetchPolicy(fetchPolicy)
             val response = call.execute()
             val data = response.data
             val authors = data?.voyce_author_profiles?.map {
@@ -43,9 +43,8 @@ class TrendingAuthorsPagingDataSource(private val service: ApolloClient) : BaseP
         }
     }
 
-    override fun getFetchPolicy(): FetchPolicy {
-        return FetchPolicy.NetworkFirst
-    }
+    override val fetchPolicy: FetchPolicy
+        get() = FetchPolicy.NetworkFirst
 
     /**
      * Returning null makes a refresh restart from page 0, offset 0.

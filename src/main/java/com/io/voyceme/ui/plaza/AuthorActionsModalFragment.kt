@@ -70,7 +70,7 @@ class AuthorActionsModalFragment : Hilt_AuthorActionsModalFragment() {
   }
 
   private fun tryToNavigateToThePostPollCreator(isPost: Boolean) {
-    if (UserData.isUserVerified()) {
+    if (UserData.isUserVerified) {
       val direction = when (isPost) {
         true -> AuthorActionsModalFragmentDirections.actionAuthorActionsFragmentToCreatePostFragment()
         else -> AuthorActionsModalFragmentDirections.actionAuthorActionsFragmentToCreatePollFragment()

@@ -8,10 +8,9 @@ import com.io.voyceme.R
 class AuthorActionsModalFragmentDirections private constructor() {
   private data class ActionAuthorActionsFragmentToVerifyUserFragment(
     val isPost: Boolean) : NavDirections {
-    override val actionId: Int = R.id.action_authorActionsFragment_to_verifyUserFragment
+    override fun getActionId(): Int = R.id.action_authorActionsFragment_to_verifyUserFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The "isPost" key must match the argument name declared for the verify destination.
         result.putBoolean("isPost", this.isPost)

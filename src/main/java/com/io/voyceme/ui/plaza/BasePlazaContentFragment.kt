@@ -45,16 +45,16 @@ abstract class BasePlazaContentFragment : BaseFragment() {
         onChapterClick = { onChapterClick(it) },
         onPostClick = { onPostClick(it) },
         onPostMenuClick = { onPostMenuClick(it) },
-        onReaction = { postId, commentId ->
+        onPostReactClick = { postId, commentId ->
             reactToPost(postId, commentId)
         },
         onPostCommentMenuClick = { onPostCommentMenuClick(it) },
         onAuthorClick = { onAuthorClick(it) },
-        onPollReaction = { pollId ->
+        onPollReactClick = { pollId ->
             reactToPoll(pollId)
         },
         onPollClick = { onPollClick(it) },
-        onPollVote = { pollId, answer ->
+        onPollAnswerClick = { pollId, answer ->
             votePoll(pollId, answer.id)
         },
         onPollMenuClick = { onPollMenuClick(it) },
@@ -83,7 +83,7 @@ abstract class BasePlazaContentFragment : BaseFragment() {
         // votePollAuthAction.
         goToAuthContent(
             actionCode = votePollAuthAction,
-            authPayload = AuthPayload.VotePollPayload(pollId, answerId)
+            payload = AuthPayload.VotePollPayload(pollId, answerId)
         )
     }
 
@@ -95,7 +95,7 @@ abstract class BasePlazaContentFragment : BaseFragment() {
             viewModel.votePoll(
                 userId = it,
                 pollId = payload.pollId,
-                pollAnswerId = payload.answerId
+                answerId = payload.answerId
             )
         }
     }
@@ -105,7 +105,7 @@ abstract class BasePlazaContentFragment : BaseFragment() {
         // null commentId is passed through unchanged.
         goToAuthContent(
             actionCode = reactPostAuthAction,
-            authPayload = AuthPayload.ReactToPostPayload(postId, commentId)
+            payload = AuthPayload.ReactToPostPayload(postId, commentId)
         )
     }
 
@@ -126,7 +126,7 @@ abstract class BasePlazaContentFragment : BaseFragment() {
         // The payload must be a ReactToPollPayload to match the cast for reactPollAuthAction.
         goToAuthContent(
             actionCode = reactPollAuthAction,
-            authPayload = AuthPayload.ReactToPollPayload(pollId)
+            payload = AuthPayload.ReactToPollPayload(pollId)
         )
     }
 
@@ -137,7 +137,7 @@ abstract class BasePlazaContentFragment : BaseFragment() {
         userId?.also {
             viewModel.reactToPoll(
                 userId = it,
-                questionId = payload.pollId,
+                pollId = payload.pollId,
             )
         }
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 abstract class BasePlazaContentViewModel(
     private val repository: RestRepository,
-    protected val apolloClient: ApolloClient
+    internal val apolloClient: ApolloClient
 ) : ViewModel() {
 
     abstract fun collectPolls()
@@ -34,8 +34,8 @@ abstract class BasePlazaContentViewModel(
     /**
      * There is no replay or buffer, so an error emitted while nothing is collecting is dropped.
      */
-    protected val _apiError = MutableSharedFlow<ErrorResponse>()
-    val apiError: SharedFlow<ErrorResponse> = _apiError
+    internal val _apiError = MutableSharedFlow<ErrorResponse?>()
+    val apiError: SharedFlow<ErrorResponse?> = _apiError
 
     /**
      * Collectors see Success(-1) before any deletion. After that, deleteFeed emits Loading, then
@@ -60,7 +60,7 @@ abstract class BasePlazaContentViewModel(
             // not what gets toggled. Its sets are then changed in place and the same object is
             // emitted again.
             val currentUserActions = postsUserActions.value.value as? PostUserActions
-            val request = ReactionRequest(userId = userId, linkedId = postId, postCommentId = commentId)
+            val request = ReactionRequest(userId = userId, linkedEntityId = postId, commentId = commentId)
             val response = repository.postReactionAsync("post", request).await()
             when (response.status) {
                 NetworkResource.Status.SUCCESS -> {
@@ -211,7 +211,7 @@ abstract class BasePlazaContentViewModel(
                         ViewState.Success(
                             PollUserActions(
                                 likedIds = likedIds,
-                                likedCommentIds = likedCommentIds,
+                                commentedIds = likedCommentIds,
                                 votedPolls = votedPolls
                             )
                         )
@@ -229,9 +229,10 @@ abstract class BasePlazaContentViewModel(
                 val response = apolloClient.query(CheckPostsUserReactionsQuery(userId))
                     .fetchPolicy(FetchPolicy.NetworkFirst).execute()
                 response.data?.let {
-                    val likedIds = it.voyce_posts_reactions.map { it.linked_entity_id }.toMutableSet()
+                    // Only reactions without a comment_id are likes of the post itself.
+                    val likedIds = it.voyce_posts_reactions.filter { it.comment_id == null }.map { it.linked_entity_id }.toMutableSet()
                     // Reactions with a comment_id count as comment likes, and those without it are
-                    // skipped here. Their linked_entity_id is still added to likedIds above.
+                    // skipped here.
                     val likedCommentIds = it.voyce_posts_reactions.mapNotNull { it.comment_id }.toMutableSet()
                     val commentedPostIds = it.voyce_posts_comments.map { it.linked_id }.toMutableSet()
                     _postsUserActions.emit(
@@ -239,7 +240,7 @@ abstract class BasePlazaContentViewModel(
                             PostUserActions(
                                 likedIds = likedIds,
                                 likedCommentIds = likedCommentIds,
-                                commentedPostIds = commentedPostIds
+                                commentedIds = commentedPostIds
                             )
                         )
                     )

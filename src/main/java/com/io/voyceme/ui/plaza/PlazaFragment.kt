@@ -16,7 +16,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.io.voyceme.R
 import com.io.voyceme.data.UserData
 import com.io.voyceme.databinding.FragmentPlazaBinding
-import com.io.voyceme.ui.base.BaseFragment
 import com.io.voyceme.ui.common.actions_modal.Action
 import com.io.voyceme.ui.common.actions_modal.ActionModalPayload
 import com.io.voyceme.ui.plaza.adapters.AuthorsAdapter
@@ -32,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PlazaFragment : BaseFragment() {
+class PlazaFragment : Hilt_PlazaFragment() {
 
     override val binding by viewBinding(FragmentPlazaBinding::bind)
 
@@ -56,7 +55,7 @@ class PlazaFragment : BaseFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         viewModel.collectStates()
 
         setStatusBarColor(R.color.colorPrimaryDark)
@@ -205,9 +204,9 @@ class PlazaFragment : BaseFragment() {
 
         val dialogDirection =
             PlazaFragmentDirections.actionPlazaFragmentToAlertDialogFragment(
-                descRes = R.string.plaza_login_popup_subtitle,
-                positiveAction = action,
-                isActionAppearance = false,
+                subtitleId = R.string.plaza_login_popup_subtitle,
+                leftAction = action,
+                isBackgroundHidden = false,
                 title = title
             )
 
@@ -229,12 +228,12 @@ class PlazaFragment : BaseFragment() {
             }
 
             launch {
-                viewModel.isUserVerified().collect { state ->
+                viewModel.isUserVerified.collect { state ->
                     when (state) {
                         is ViewState.Loading -> binding.progress.progressView.show()
                         is ViewState.Error -> {
                             binding.progress.progressView.hide()
-                            handleError(state.exception)
+                            handleError(state.message)
                         }
 
                         is ViewState.Success -> {
@@ -249,7 +248,7 @@ class PlazaFragment : BaseFragment() {
 
     private fun onFabMoreClicked() {
         // The stored verification flag is checked first. If the user id is null, nothing happens.
-        if (UserData.isUserVerified()) navigateToAuthorActionsFragment()
+        if (UserData.isUserVerified) navigateToAuthorActionsFragment()
         else {
             UserData.getUserId(requireContext())?.let { id ->
                 viewModel.isUserVerified(id)
@@ -274,10 +273,10 @@ class PlazaFragment : BaseFragment() {
             val cancelAction = Action(12, R.string.cta_cancel)
             val dialogDirection =
                 PlazaFragmentDirections.actionPlazaFragmentToAlertDialogFragment(
-                    descRes = descText,
-                    positiveAction = cancelAction,
-                    isActionAppearance = true,
-                    secondAction = action
+                    subtitleId = descText,
+                    leftAction = cancelAction,
+                    isBackgroundHidden = true,
+                    rightAction = action
                 )
             findNavController().navigateSafe(dialogDirection)
         }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 class PlazaViewModel @Inject constructor(
     internal val repository: RestRepository,
-    internal val apolloClient: ApolloClient
+    apolloClient: ApolloClient
 ) : BasePlazaContentViewModel(repository, apolloClient) {
 
     private val _trendingAuthors = MutableStateFlow<ViewState<PagingData<Author>>>(ViewState.Loading())
@@ -165,13 +165,13 @@ class PlazaViewModel @Inject constructor(
 
     fun fetchPanelReactions(panelId: Int) {
         viewModelScope.launch {
-            loadPanelReactions(panelId, this@PlazaViewModel)
+            loadPanelReactions(panelId)
         }
     }
 
     fun reactToPanel(userId: Int, panelId: Int, reactionTag: Int) {
         viewModelScope.launch {
-            sendPanelReaction(userId, panelId, reactionTag, this@PlazaViewModel)
+            sendPanelReaction(userId, panelId, reactionTag)
         }
     }
 
@@ -186,7 +186,7 @@ class PlazaViewModel @Inject constructor(
                  // UserData is updated before the result is emitted. A missing user or missing
                  // data yields an Error with no message.
                  response.data?.voyce_users_by_pk?.also {
-                     UserData.setUserVerified(it.is_publisher_verified)
+                     UserData.isUserVerified = it.is_publisher_verified
                      _isUserVerified.emit(ViewState.Success(it.is_publisher_verified))
                  } ?: _isUserVerified.emit(ViewState.Error())
              } catch (e: ApolloException) { _isUserVerified.emit(ViewState.Error(e.localizedMessage)) }
@@ -262,7 +262,7 @@ class PlazaViewModel @Inject constructor(
      */
     private fun hotPanelsPagingFlow() = Pager(
         config = PagingConfig(pageSize = 20),
-        pagingSourceFactory = { PlazaHotPanelsPagingDataSource(apolloClient = apolloClient) }
+        pagingSourceFactory = { PlazaHotPanelsPagingDataSource(service = apolloClient) }
     )
         .flow
         .cachedIn(viewModelScope)
@@ -344,7 +344,7 @@ class PlazaViewModel @Inject constructor(
      */
     private fun followedAuthorsPagingFlow(userId: Int, authorsIds: List<Int>, seriesIds: List<Int>) = Pager(
         config = PagingConfig(pageSize = 20),
-        pagingSourceFactory = { followedAuthorsPagingSource(userId, authorsIds, seriesIds, this) }
+        pagingSourceFactory = PlazaViewModelFollowedAuthorsContent(userId, authorsIds, seriesIds, this)
     )
         .flow
         .cachedIn(viewModelScope)

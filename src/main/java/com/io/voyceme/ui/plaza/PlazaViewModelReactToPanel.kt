@@ -4,7 +4,7 @@ import com.apollographql.apollo3.exception.ApolloException
 import com.io.voyceme.api.base.NetworkResource
 import com.io.voyceme.api.requests.ReactionRequest
 
-internal suspend fun PlazaViewModel.reactToPanel(
+internal suspend fun PlazaViewModel.sendPanelReaction(
     userId: Int,
     panelId: Int,
     reactionTag: Int,
@@ -12,13 +12,13 @@ internal suspend fun PlazaViewModel.reactToPanel(
     try {
         val reactionRequest =
             ReactionRequest(
-                authorId = userId,
-                contentId = panelId,
-                tagId = reactionTag,
+                userId = userId,
+                linkedEntityId = panelId,
+                reaction = reactionTag,
             )
 
         // Posted with content type "panel", matching the reaction fetch.
-        val response = this@reactToPanel.repository.postReactionAsync("panel", reactionRequest).await()
+        val response = this@sendPanelReaction.repository.postReactionAsync("panel", reactionRequest).await()
         when (response.status) {
             NetworkResource.Status.SUCCESS -> {
                 // Only on success: reload this panel's reactions, then this user's reaction state.
@@ -27,7 +27,7 @@ internal suspend fun PlazaViewModel.reactToPanel(
             }
 
             // Server errors go to _apiError; any other status does nothing.
-            NetworkResource.Status.ERROR -> this@reactToPanel._apiError.emit(response.error)
+            NetworkResource.Status.ERROR -> this@sendPanelReaction._apiError.emit(response.error)
             else -> {}
         }
     } catch (e: ApolloException) {

@@ -1,10 +1,10 @@
 package com.io.voyceme.ui.plaza
 
 /**
- * Defaults are empty; fields are read-only Sets, so change them through copy.
+ * Defaults are empty; the view models change the sets in place and emit the same object again.
  */
 data class PollUserActions(
-    val likedIds: Set<Int> = mutableSetOf(),
-    val commentedIds: Set<Int> = mutableSetOf(),
-    val votedPolls: Set<VotedPoll> = mutableSetOf(),
+    val likedIds: MutableSet<Int> = mutableSetOf(),
+    val commentedIds: MutableSet<Int> = mutableSetOf(),
+    val votedPolls: MutableSet<VotedPoll> = mutableSetOf(),
 )

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PlazaAllFragment : BasePlazaItemsFragment() {
+class PlazaAllFragment : Hilt_PlazaAllFragment() {
     // view binding
     override val binding: FragmentPlazaTabAllBinding by viewBinding(FragmentPlazaTabAllBinding::bind)
 
@@ -98,7 +98,7 @@ class PlazaAllFragment : BasePlazaItemsFragment() {
             launch {
                 viewModel.pollsUserActions.collect { state ->
                     if (state is ViewState.Success) {
-                        itemsAdapter.updatePollUserActions(userActions = state.value)
+                        itemsAdapter.updatePollUserActions(pollUserActions = state.value)
                     }
                 }
             }
@@ -247,7 +247,7 @@ class PlazaAllFragment : BasePlazaItemsFragment() {
      */
     override fun onAuthorClick(userId: Int?) {
         if (userId != null) {
-            PlazaFragmentDirections.actionPlazaFragmentToAuthorDetails(userId = userId).also { action ->
+            PlazaFragmentDirections.actionPlazaFragmentToAuthorDetails(authorId = userId).also { action ->
                 findNavController().navigateSafe(action)
             }
         }

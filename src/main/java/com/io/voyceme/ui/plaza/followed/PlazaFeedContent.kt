@@ -1,7 +1,10 @@
 package com.io.voyceme.ui.plaza.followed
 
+import com.io.voyceme.fragment.PlazaChapter
+import com.io.voyceme.fragment.PlazaSeries
 import com.io.voyceme.fragment.Poll
 import com.io.voyceme.fragment.Post
+import com.io.voyceme.ui.plaza.VotedPoll
 
 /**
  * Sealed, so a when over feed items must cover story, chapter, post and poll. sort_at is always
@@ -93,5 +96,97 @@ sealed class PlazaFeedContent(
         val order: Int,
         val votes_count: Int?,
         var voted: Boolean = false
+    )
+}
+
+/**
+ * Stories carry no popularity data here, so both counters are 0 and last activity is the creation
+ * time.
+ */
+fun PlazaSeries.mapToPlazaStory() = let { story ->
+    PlazaFeedContent.PlazaStory(
+        id = story.id,
+        title = story.title,
+        animated_cover_image = story.animated_cover_image,
+        thumbnail = story.thumbnail,
+        description = story.description,
+        created_at = story.created_at.toString(),
+        popularity = 0,
+        totalPopularity = 0,
+        lastActivityDate = story.created_at.toString()
+    )
+}
+
+/**
+ * series is nullable, so every story* field becomes null when the chapter has no series.
+ */
+fun PlazaChapter.mapToPlazaChapter() = let { chapter ->
+    PlazaFeedContent.PlazaChapter(
+        id = chapter.id,
+        storyId = chapter.series?.id,
+        storyTitle = chapter.series?.title,
+        storyDescription = chapter.series?.description,
+        storyThumbnail = chapter.series?.thumbnail,
+        title = chapter.title,
+        thumbnail = chapter.thumbnail,
+        images = chapter.images.map { it.image },
+        effects = chapter.chapter_effects,
+        created_at = chapter.created_at.toString(),
+        popularity = 0,
+        totalPopularity = 0,
+        lastActivityDate = chapter.created_at.toString()
+    )
+}
+
+/**
+ * Only the first entry of posts_comments is kept, and comment is null when that list is empty.
+ */
+fun Post.mapToPlazaPost() = let { post ->
+    PlazaFeedContent.PlazaPost(
+        id = post.id,
+        comments_count = post.comments_count,
+        giphy_url = post.giphy_url,
+        image_url = post.image_url,
+        video_url = post.video_url,
+        likes_count = post.likes_count,
+        text = post.text,
+        spoiler = post.spoiler,
+        user = post.user,
+        comment = post.posts_comments.firstOrNull(),
+        created_at = post.created_at.toString(),
+        popularity = post.popularity,
+        totalPopularity = post.total_popularity,
+        lastActivityDate = post.last_activity_date.toString()
+    )
+}
+
+/**
+ * A null votedPolls leaves every answer unselected.
+ */
+fun Poll.mapToPlazaPoll(votedPolls: Set<VotedPoll>?) = let { poll ->
+    PlazaFeedContent.PlazaPoll(
+        id = poll.id,
+        title = poll.title,
+        likes_count = poll.likes_count,
+        comments_count = poll.comments_count,
+        votes_count = poll.votes_count,
+        user = poll.user,
+        polls_answers = poll.polls_answers.map {
+            // selected matches on the poll id alone, so every answer of a voted poll gets the same
+            // value.
+            PlazaFeedContent.PollsAnswer(
+                id = it.id,
+                text = it.text,
+                image = it.image,
+                order = it.order,
+                votes_count = it.votes_count,
+                // marked when the user has a recorded vote for this poll
+                voted = votedPolls?.firstOrNull { voted -> voted.pollId == poll.id } != null
+            )
+        },
+        created_at = poll.created_at.toString(),
+        popularity = poll.popularity,
+        totalPopularity = poll.total_popularity,
+        lastActivityDate = poll.last_activity_date.toString()
     )
 }

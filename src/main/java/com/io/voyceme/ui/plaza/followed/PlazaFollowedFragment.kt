@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 
 @AndroidEntryPoint
-class PlazaFollowedFragment : BasePlazaFragment<FragmentPlazaTabFollowedBinding, PlazaViewModel>() {
+class PlazaFollowedFragment : Hilt_PlazaFollowedFragment() {
 
     override val binding: FragmentPlazaTabFollowedBinding by viewBinding(FragmentPlazaTabFollowedBinding::bind)
     /**
@@ -161,7 +161,7 @@ class PlazaFollowedFragment : BasePlazaFragment<FragmentPlazaTabFollowedBinding,
             findNavController().navigateSafe(
                 PlazaFragmentDirections.actionPlazaFragmentToSeries(
                     seriesId = it,
-                    selectedChapterId = chapter.id
+                    chapterId = chapter.id
                 )
             )
         }
@@ -174,10 +174,10 @@ class PlazaFollowedFragment : BasePlazaFragment<FragmentPlazaTabFollowedBinding,
     override fun onPostCommentMenuClick(comment: PostComment) {
         val actions = PopupUtils.getReportActions(
             ActionModalPayload.ReportPayload(
-                commentId = comment.id,
-                ownerId = comment.user.id,
-                commentType = "post_comment",
-                isTopPingHidden = false
+                linkedId = comment.id,
+                userToReport = comment.user.id,
+                type = "post_comment",
+                isUserAuthor = false
             )
         )
         val direction = PlazaFragmentDirections.actionPlazaFragmentToActionsModalFragment(actions)

@@ -14,10 +14,9 @@ class HotPanelFragmentDirections private constructor() {
     private data class ActionHotPanelFragmentToActionsModalFragment(
         val actions: Array<Action>
     ) : NavDirections {
-        override val actionId: Int = R.id.action_hotPanelFragment_to_actionsModalFragment
+        override fun getActionId(): Int = R.id.action_hotPanelFragment_to_actionsModalFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Passes the array of actions, in the given order, under the "actions" key.
                 result.putParcelableArray("actions", this.actions)
@@ -32,10 +31,9 @@ class HotPanelFragmentDirections private constructor() {
         val titleId: Int = -1,
         val rightAction: Action? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_hotPanelFragment_to_alertDialogFragment
+        override fun getActionId(): Int = R.id.action_hotPanelFragment_to_alertDialogFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // If no title is passed, an empty string is stored. If a null title is passed,
                 // null is stored.
@@ -68,10 +66,9 @@ class HotPanelFragmentDirections private constructor() {
         val commentId: Int,
         val panelId: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_hotPanelFragment_to_commentRepliesFragment
+        override fun getActionId(): Int = R.id.action_hotPanelFragment_to_commentRepliesFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("comment_id", this.commentId)
                 // Uses the same "panel_id" key that HotPanelFragmentArgs reads.
@@ -85,10 +82,9 @@ class HotPanelFragmentDirections private constructor() {
         val chapterId: Int = -1,
         val slug: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_hotPanelFragment_to_series
+        override fun getActionId(): Int = R.id.action_hotPanelFragment_to_series
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("series_id", this.seriesId)
                 // When no chapterId is passed, -1 is stored. A null slug is stored as a null

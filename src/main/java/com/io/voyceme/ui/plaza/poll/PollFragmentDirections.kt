@@ -15,10 +15,9 @@ class PollFragmentDirections private constructor() {
   private data class ActionPollFragmentToActionsModalFragment(
     val actions: Array<Action>
   ) : NavDirections {
-    override val actionId: Int = R.id.action_pollFragment_to_actionsModalFragment
+    override fun getActionId(): Int = R.id.action_pollFragment_to_actionsModalFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Each read of arguments builds a new Bundle from the current array.
         result.putParcelableArray("actions", this.actions)
@@ -43,10 +42,9 @@ class PollFragmentDirections private constructor() {
     val titleId: Int = -1,
     val rightAction: Action? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_pollFragment_to_alertDialogFragment
+    override fun getActionId(): Int = R.id.action_pollFragment_to_alertDialogFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putInt("titleId", this.titleId)
@@ -79,10 +77,9 @@ class PollFragmentDirections private constructor() {
     val commentId: Int,
     val pollId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_pollFragment_to_commentRepliesFragment
+    override fun getActionId(): Int = R.id.action_pollFragment_to_commentRepliesFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("comment_id", this.commentId)
         result.putInt("poll_id", this.pollId)
@@ -93,10 +90,9 @@ class PollFragmentDirections private constructor() {
   private data class ActionPollFragmentToAuthorDetails(
     val authorId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_pollFragment_to_author_details
+    override fun getActionId(): Int = R.id.action_pollFragment_to_author_details
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("author_id", this.authorId)
         return result

@@ -3,7 +3,7 @@ package com.io.voyceme.ui.plaza.popular
 import com.io.voyceme.utils.ViewState
 import kotlinx.coroutines.flow.collect
 
-private suspend fun PlazaPopularFragment.collectConversations() {
+internal suspend fun PlazaPopularFragment.collectConversations() {
     viewModel.conversations.collect { viewState ->
         when (viewState) {
             is ViewState.Loading -> {

@@ -3,7 +3,7 @@ package com.io.voyceme.ui.plaza.popular
 import com.io.voyceme.utils.ViewState
 import kotlinx.coroutines.flow.collect
 
-private suspend fun PlazaPopularFragment.collectPolls() {
+internal suspend fun PlazaPopularFragment.collectPolls() {
     viewModel.polls.collect { viewState ->
         when (viewState) {
             is ViewState.Loading -> {

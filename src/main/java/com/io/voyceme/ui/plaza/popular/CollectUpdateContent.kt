@@ -2,7 +2,7 @@ package com.io.voyceme.ui.plaza.popular
 
 import kotlinx.coroutines.flow.collect
 
-private suspend fun PlazaPopularFragment.collectUpdateContent() {
+internal suspend fun PlazaPopularFragment.collectUpdateContent() {
     // The emitted value is ignored; each emission triggers all three reloads.
     viewModel.updateContent.collect {
         viewModel.collectPolls()

@@ -12,6 +12,7 @@ class HotPanelsReactionsCollector(private val fragment: PlazaPopularFragment) : 
     override suspend fun emit(state: ViewState<HotPanelsReactions>) {
         when(state) {
             is ViewState.Success -> fragment.hotPanelsAdapter.updateReactions(state.value)
+            else -> Unit
         }
     }
 }

@@ -12,6 +12,7 @@ class HotPanelsUserActionsCollector(private val fragment: PlazaPopularFragment) 
     override suspend fun emit(state: ViewState<HotPanelsUserActions>) {
         when(state) {
             is ViewState.Success -> fragment.hotPanelsAdapter.updateUserActions(state.value)
+            else -> Unit
         }
     }
 }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class PlazaPopularFragment : Hilt_PlazaPopularFragment<FragmentPlazaTabPopularBinding>() {
 
-    override val binding by viewBinding(FragmentPlazaTabPopularBinding::bind)
+    public override val binding by viewBinding(FragmentPlazaTabPopularBinding::bind)
     // shared with the parent plaza fragment
     override val viewModel by viewModels<PlazaViewModel>({ requireParentFragment() })
     override val layoutRes: Int get() = R.layout.fragment_plaza_tab_popular
@@ -61,23 +61,13 @@ class PlazaPopularFragment : Hilt_PlazaPopularFragment<FragmentPlazaTabPopularBi
     private val reactPanelAuthAction = 2721
 
     /***        polls        ***/
-    private val pollsAdapter by lazy {
-        PollsAdapter({
-            onPollClick(it)
-        }, {
-            onPollMenuClick(it)
-        }, { pollId, answerId ->
-            onPollVoteClick(pollId, answerId)
-        }, { pollId ->
-            onPollReactClick(pollId)
-        }, {
-            onAuthorClick(it)
-        })
+    internal val pollsAdapter by lazy {
+        PollsAdapter(PollReactHandler(this), PollClickHandler(this), PollVoteHandler(this), PollMenuHandler(this), AuthorClickHandler(this))
     }
-    private val pollsContainerAdapter = PollsContainerAdapter(pollsAdapter)
+    internal val pollsContainerAdapter = PollsContainerAdapter(pollsAdapter)
 
     /***        hot panels        ***/
-    private val hotPanelsAdapter = HotPanelsAdapter({
+    internal val hotPanelsAdapter = HotPanelsAdapter({
         findNavController().navigateSafe(
             PlazaFragmentDirections.actionPlazaFragmentToHotPanel(it.id)
         )
@@ -92,13 +82,13 @@ class PlazaPopularFragment : Hilt_PlazaPopularFragment<FragmentPlazaTabPopularBi
     }, {
         onPanelLikeClick(it.id)
     })
-    private val hotPanelsContainerAdapter =
+    internal val hotPanelsContainerAdapter =
         HotPanelsContainerAdapter(hotPanelsAdapter) {
             fetchPanelReactions(it)
         }
 
     /***        conversations        ***/
-    private val conversationsAdapter = ConversationsAdapter({
+    internal val conversationsAdapter = ConversationsAdapter({
         onPostClick(it)
     }, {
         onPostMenuClick(it)
@@ -109,7 +99,7 @@ class PlazaPopularFragment : Hilt_PlazaPopularFragment<FragmentPlazaTabPopularBi
     })
 
     /***        conversation title        ***/
-    private val conversationTitleAdapter = ConversationTitleAdapter()
+    internal val conversationTitleAdapter = ConversationTitleAdapter()
 
     override fun reportScreen() {
     }
@@ -125,107 +115,18 @@ class PlazaPopularFragment : Hilt_PlazaPopularFragment<FragmentPlazaTabPopularBi
         // would block the collectors after it. The collectors pause while the fragment is not
         // resumed.
         lifecycleScope.launchWhenResumed {
-            launch {
-                viewModel.pollsTabPopular.collect {
-                    it.handleState({ polls ->
-                        pollsAdapter.submitList(polls)
-                    })
-                }
-            }
-            launch {
-                viewModel.pollsTabPopularHasNext.collect {
-                    it.handleState({ hasNext ->
-                        pollsContainerAdapter.hasNext = hasNext
-                    })
-                }
-            }
-            launch {
-                viewModel.panelsTabPopular.collect {
-                    it.handleState({ panels ->
-                        hotPanelsAdapter.submitList(panels)
-                    })
-                }
-            }
-            launch {
-                viewModel.panelsTabPopularHasNext.collect {
-                    it.handleState {
-                        hotPanelsContainerAdapter.hasNext = it
-                    }
-                }
-            }
-            launch {
-                viewModel.panelReactions.collect {
-                    it.handleState { reactions ->
-                        hotPanelsAdapter.setReactions(reactions)
-                    }
-                }
-            }
-            launch {
-                viewModel.conversationsTabPopular.collect {
-                    it.handleState { feedItems ->
-                        val convTitles = feedItems.filterIsInstance<PlazaFeedContent.PlazaText>()
-                        val conversations =
-                            feedItems.filterIsInstance<PlazaFeedContent.PlazaPost>()
-                        conversationTitleAdapter.submitList(convTitles)
-                        conversationsAdapter.submitList(conversations)
-                    }
-                }
-            }
-            launch {
-                viewModel.pollsUserActions.collect {
-                    it.handleState { actions ->
-                        pollsAdapter.updateUserActions(actions)
-                        // Followed users reach the panels only when the actions include them. A
-                        // null list leaves the panels' current state unchanged.
-                        actions.followedUsers?.let { followedUsers ->
-                            hotPanelsAdapter.updateFollowedUsers(followedUsers)
-                        }
-                    }
-                }
-            }
-            launch {
-                // The deleted id may belong to a poll, a conversation or a panel, so it is removed
-                // from all three lists.
-                viewModel.postDeleted.collect {
-                    it.handleState { postId ->
-                        pollsAdapter.removePost(postId)
-                        conversationsAdapter.removePost(postId)
-                        hotPanelsAdapter.removePost(postId)
-                    }
-                }
-            }
-            launch {
-                viewModel.pollHidden.collect {
-                    it.handleState {
-                        pollsAdapter.removePost(it)
-                    }
-                }
-            }
-            launch {
-                viewModel.pollVoted.collect {
-                    it.handleState { data ->
-                        pollsAdapter.onPollVoted(data.postId, data.voters, data.results)
-                        // Re-fetches user actions so that votedPolls, which the poll menu reads,
-                        // includes the new vote. The !! throws if no user id is stored.
-                        viewModel.getPollUserActions(UserData.getUserId(requireContext())!!)
-                    }
-                }
-            }
-            launch {
-                viewModel.conversationHidden.collect {
-                    it.handleState {
-                        conversationsAdapter.removePost(it)
-                    }
-                }
-            }
-            launch {
-                viewModel.userBlocked.collect {
-                    it.handleState { userId ->
-                        pollsAdapter.onUserBlocked(userId)
-                        conversationsAdapter.onUserBlocked(userId)
-                    }
-                }
-            }
+            launch { collectPolls() }
+            launch { PollUserActionsObserver(this@PlazaPopularFragment).observe() }
+            launch { HotPanelsObserver(this@PlazaPopularFragment).observe() }
+            launch { LoadStateObserver(this@PlazaPopularFragment).observe() }
+            launch { HotPanelsReactionsObserver(this@PlazaPopularFragment).observe() }
+            launch { HotPanelsUserActionsObserver(this@PlazaPopularFragment).observe() }
+            launch { collectConversations() }
+            launch { collectLoadStates() }
+            launch { collectPostsUserActions() }
+            launch { CollectDeletedFeed(this@PlazaPopularFragment).invokeSuspend() }
+            launch { CollectApiErrors(this@PlazaPopularFragment).invokeSuspend() }
+            launch { collectUpdateContent() }
         }
     }
 
@@ -271,7 +172,7 @@ class PlazaPopularFragment : Hilt_PlazaPopularFragment<FragmentPlazaTabPopularBi
     }
 
     /***        polls        ***/
-    private fun onPollReactClick(pollId: Int) {
+    internal fun onPollReactClick(pollId: Int) {
         pollIdToReact = pollId
         goToAuthContent(reactPollAuthAction)
     }
@@ -287,7 +188,7 @@ class PlazaPopularFragment : Hilt_PlazaPopularFragment<FragmentPlazaTabPopularBi
         }
     }
 
-    private fun onPollVoteClick(pollId: Int, answerId: Int) {
+    internal fun onPollVoteClick(pollId: Int, answerId: Int) {
         // A vote shares pollIdToReact with a poll reaction, so whichever click came last
         // overwrites the pending poll id.
         pollIdToReact = pollId

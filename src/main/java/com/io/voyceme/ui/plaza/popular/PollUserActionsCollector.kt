@@ -12,6 +12,7 @@ class PollUserActionsCollector(private val fragment: PlazaPopularFragment) : Flo
     override suspend fun emit(state: ViewState<PollUserActions>) {
         when(state) {
             is ViewState.Success -> fragment.pollsAdapter.updateUserActions(state.value)
+            else -> Unit
         }
     }
 }

@@ -76,7 +76,10 @@ class PostViewModel @Inject constructor(
                     .fetchPolicy(FetchPolicy.NetworkFirst)
                     .execute().data?.let {
                         // Sets are mutable so reactToPost can toggle liked ids in place.
-                        val postsLikedIds = it.voyce_posts_reactions.map { postReaction ->
+                        // Only reactions without a comment_id are likes of the post itself.
+                        val postsLikedIds = it.voyce_posts_reactions.filter { postReaction ->
+                            postReaction.comment_id == null
+                        }.map { postReaction ->
                             postReaction.linked_entity_id
                         }.toMutableSet()
 

@@ -29,7 +29,7 @@ import com.io.voyceme.utils.extensions.setTruncatedText
 class ConversationsAdapter(
     val onClick: (PlazaFeedContent.PlazaPost) -> Unit,
     private val onMenuClick: (PlazaFeedContent.PlazaPost) -> Unit,
-    private val onReactClick: (Int?) -> Unit,
+    private val onReactClick: (Int) -> Unit,
     private val onAuthorClick: (userId: Int?) -> Unit
 ) : PagingDataAdapter<PlazaFeedContent, ConversationsAdapter.ViewHolder>(PlazaFeedDiffCallback) {
 
@@ -92,7 +92,7 @@ class ConversationsAdapter(
                 txtTime.text = DateUtils.getRelativeServerTimeDueNow(post.created_at)
                 txtTitle.setTruncatedText(
                     text = post.text,
-                    onShowAllClick = { onClick(post) }
+                    onMoreClick = { onClick(post) }
                 )
 
                 txtComments.setOnClickListener { onClick(post) }

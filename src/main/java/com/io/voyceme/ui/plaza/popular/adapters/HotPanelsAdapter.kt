@@ -122,9 +122,9 @@ class HotPanelsAdapter(
         fun bindStatistics(item: PlazaHotPanel?) {
             item?.let { panel ->
                 val reactions = ReactionsUtils.mapReactions(
-                    entityId = item.id,
-                    entityReactions = reactions?.reactions,
-                    userReactions = userActions?.reactions
+                    panelId = item.id,
+                    panelsReactions = reactions?.reactions,
+                    userPanelsReactions = userActions?.reactions
                 )
                 // The tapped reaction's checked flag is flipped locally before the panel id and
                 // reaction are reported.

@@ -40,7 +40,7 @@ class PlazaChapterViewHolder(
                 val date = chapter.created_at
                 txtChapterTitle.text = chapter.title
                 txtChapterDate.text =
-                    StringsUtils.formatDate(
+                    DateUtils.formatDate(
                         date,
                         "yyyy-MM-dd'T'HH:mm:ss",
                         "MM/dd/yyyy",

@@ -25,7 +25,7 @@ class PostViewHolder(
         private var postsUserActions: PostUserActions?,
         private val onPostClick: (PlazaFeedContent.PlazaPost) -> Unit,
         private val onPostMenuClick: (PlazaFeedContent.PlazaPost) -> Unit,
-        private val onPostReactClick: (Int?, Int?) -> Unit,
+        private val onPostReactClick: (Int, Int?) -> Unit,
         private val onPostCommentMenuClick: (PostComment) -> Unit,
         private val onAuthorClick: (Int?) -> Unit,
         val binding: ItemPlazaPostBinding
@@ -59,7 +59,7 @@ class PostViewHolder(
             //check if this is a video
             val isVideoPost = post.video_url?.let {
                 // A video_url that is not a video link falls through to the image path below.
-                if (isVideoLink(it)) {
+                if (it.isVideoLink()) {
                     //this is a video, so prepare fields
                     imgPost.visibility = View.GONE
                     videoContainer.visibility = View.VISIBLE
