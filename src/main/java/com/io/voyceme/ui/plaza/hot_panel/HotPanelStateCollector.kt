@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class HotPanelStateCollector(
     private val fragment: HotPanelFragment,
-) : FlowCollector<ViewState<PlazaHotPanel>> {
+) : FlowCollector<ViewState<PlazaHotPanel?>> {
 
     /**
      * Loading shows progress, while Success and Error hide it. Other states change nothing.
      */
-    override suspend fun emit(value: ViewState<PlazaHotPanel>) {
+    override suspend fun emit(value: ViewState<PlazaHotPanel?>) {
         if (value is ViewState.Loading) {
             fragment.binding.progress.progressView.show()
         } else if (value is ViewState.Success) {

@@ -4,8 +4,8 @@ import com.io.voyceme.ui.plaza.followed.PlazaFeedContent
 import com.io.voyceme.utils.ViewState
 import kotlinx.coroutines.flow.FlowCollector
 
-class PollStateHandler(private val fragment: PollFragment) : FlowCollector<ViewState<PlazaFeedContent.PlazaPoll>> {
-    override suspend fun emit(value: ViewState<PlazaFeedContent.PlazaPoll>) {
+class PollStateHandler(private val fragment: PollFragment) : FlowCollector<ViewState<PlazaFeedContent.PlazaPoll?>> {
+    override suspend fun emit(value: ViewState<PlazaFeedContent.PlazaPoll?>) {
         when (value) {
             is ViewState.Loading -> {
                 fragment.binding.progress.progressView.show()

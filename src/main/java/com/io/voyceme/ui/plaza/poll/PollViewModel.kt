@@ -29,8 +29,8 @@ class PollViewModel @Inject constructor(
     private val repository: RestRepository
 ) : BaseCommentPollViewModel(repository, apolloClient) {
 
-    private val _poll = MutableStateFlow<ViewState<PlazaFeedContent.PlazaPoll>>(ViewState.Loading())
-    val poll = _poll as StateFlow<ViewState<PlazaFeedContent.PlazaPoll>>
+    private val _poll = MutableStateFlow<ViewState<PlazaFeedContent.PlazaPoll?>>(ViewState.Loading())
+    val poll = _poll as StateFlow<ViewState<PlazaFeedContent.PlazaPoll?>>
 
     private val _pollsUserActions = MutableStateFlow<ViewState<PollUserActions>>(ViewState.Loading())
     val pollsUserActions = _pollsUserActions as StateFlow<ViewState<PollUserActions>>

@@ -27,8 +27,8 @@ class PostViewModel @Inject constructor(
     private val repository: RestRepository,
 ) : BaseCommentPostViewModel(repository, apolloClient) {
 
-    private val _post = MutableStateFlow<ViewState<PlazaFeedContent.PlazaPost>>(ViewState.Loading())
-    val post: StateFlow<ViewState<PlazaFeedContent.PlazaPost>> = _post
+    private val _post = MutableStateFlow<ViewState<PlazaFeedContent.PlazaPost?>>(ViewState.Loading())
+    val post: StateFlow<ViewState<PlazaFeedContent.PlazaPost?>> = _post
 
     private val _postsUserActions = MutableStateFlow<ViewState<PostUserActions>>(ViewState.Loading())
     val postsUserActions: StateFlow<ViewState<PostUserActions>> = _postsUserActions

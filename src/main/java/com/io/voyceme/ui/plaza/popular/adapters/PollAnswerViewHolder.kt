@@ -11,5 +11,5 @@ abstract class PollAnswerViewHolder(itemView: View) : RecyclerView.ViewHolder(it
 
 	abstract fun bindTo(answer: PollsAnswer, onClick: (PollsAnswer) -> Unit)
 
-	abstract fun bindVotedState(answer: PollsAnswer)
+	abstract fun bindVotedState(answer: PollsAnswer?)
 }
