@@ -13,7 +13,6 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.splashscreen.SplashScreen
@@ -38,7 +37,7 @@ import com.io.voyceme.utils.widgets.navigation.Navigation
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), OnTabClickListener {
+class MainActivity : Hilt_MainActivity(), OnTabClickListener {
 
     private lateinit var binding: ActivityMainBinding
     private var currentNavController: LiveData<NavController>? = null
@@ -155,6 +154,8 @@ class MainActivity : AppCompatActivity(), OnTabClickListener {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // onResume reads push extras from the activity's intent
+        setIntent(intent)
         handleIntent(newIntent = intent)
     }
 
@@ -172,13 +173,14 @@ class MainActivity : AppCompatActivity(), OnTabClickListener {
         if (Intent.ACTION_VIEW != action) return
 
         val seriesPath = data?.pathSegments ?: return
-        // /series/abc/42 gives slug "abc" and chapterId "42". /abc/42/7 gives slug "abc" and
-        // chapterId "7".
-        val seriesSlug = if (seriesPath.firstOrNull() == "series") seriesPath.getOrNull(1) else seriesPath.firstOrNull()
+        // /series/abc/42 gives slug "abc" and no chapter (42 is the series id); /series/abc/42/7 and
+        // /abc/42/7 give slug "abc" and chapterId "7".
+        val isSeriesForm = seriesPath.firstOrNull() == "series"
+        val seriesSlug = if (isSeriesForm) seriesPath.getOrNull(1) else seriesPath.firstOrNull()
 
         if (seriesSlug.isNullOrBlank()) return
 
-        parseDeepLink(DeepLink(seriesSlug = seriesSlug, chapterId = seriesPath.getOrNull(2)),AnalyticsEventImpression.LINK)
+        parseDeepLink(DeepLink(seriesSlug = seriesSlug, chapterId = seriesPath.getOrNull(if (isSeriesForm) 3 else 2)),AnalyticsEventImpression.LINK)
     }
 
     private fun setupBottomNavigationBar() {
@@ -227,8 +229,8 @@ class MainActivity : AppCompatActivity(), OnTabClickListener {
     /**
      * Keeps the custom bar's highlighted tab in step with navView's selection.
      */
-    override fun onTabClicked(item: MenuItem): Boolean {
-        binding.navigationBar.setTab(item.itemId)
+    override fun onTabClicked(item: MenuItem?): Boolean {
+        item?.let { binding.navigationBar.setTab(it.itemId) }
         return true
     }
 
@@ -354,7 +356,7 @@ class MainActivity : AppCompatActivity(), OnTabClickListener {
             )
         )
         AnalyticsReporter.reportImpression(
-            impressionType = impressionType,
+            type = impressionType,
             seriesId = seriesId,
             chapterId = null
         )
@@ -375,7 +377,7 @@ class MainActivity : AppCompatActivity(), OnTabClickListener {
             )
         )
         AnalyticsReporter.reportImpression(
-            impressionType = impressionType,
+            type = impressionType,
             seriesId = seriesId,
             chapterId = chapterId
         )
