@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CommentsCollector(
     private val fragment: HotPanelFragment
-    ) : FlowCollector<ViewState<PagingData<MyComment>?>> {
-    override suspend fun emit(result: ViewState<PagingData<MyComment>?>) {
+    ) : FlowCollector<ViewState<PagingData<MyComment>>> {
+    override suspend fun emit(result: ViewState<PagingData<MyComment>>) {
         when (result) {
             is ViewState.Loading -> {
             }

@@ -28,7 +28,7 @@ class CommentsLoadStateListener(
                 ?: states.refresh as? LoadState.Error
             )?.let { error ->
             fragment.handleError(
-                e = error.error.message,
+                message = error.error.message,
             )
         }
     }

@@ -11,7 +11,7 @@ class CommentsOrderClickListener(
         // load-state listener sees them.
         if (order != fragment.viewModel.orderSelected) {
             fragment.viewModel.orderSelected = order
-            fragment.viewModel.needToScrollUp = true
+            fragment.viewModel.isNeedToScrollUp = true
             fragment.viewModel.isNeedToShowProgress = true
             fragment.commentsAdapter.refresh()
         }

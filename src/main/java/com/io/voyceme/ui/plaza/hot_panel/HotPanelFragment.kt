@@ -29,12 +29,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HotPanelFragment : BaseFragmentVB<HotPanelViewModel, FragmentHotPanelBinding>() {
+class HotPanelFragment : Hilt_HotPanelFragment() {
 
     override val layoutRes: Int
         get() = R.layout.fragment_hot_panel
 
-    override val binding by viewBinding(FragmentHotPanelBinding::bind)
+    public override val binding by viewBinding(FragmentHotPanelBinding::bind)
 
     override val viewModel: HotPanelViewModel by viewModels()
 
@@ -42,25 +42,25 @@ class HotPanelFragment : BaseFragmentVB<HotPanelViewModel, FragmentHotPanelBindi
      * Built lazily on first use, after the view model is available; the click callbacks route
      * panel events back into this fragment.
      */
-    private val hotPanelDetailsAdapter: HotPanelDetailsAdapter by lazy {
+    internal val hotPanelDetailsAdapter: HotPanelDetailsAdapter by lazy {
         HotPanelDetailsAdapter(
             orderSelected = viewModel.orderSelected,
-            onHotPanelLikeClicked = ::onPanelLikeClick,
-            onHotPanelMenuClicked = ::onHotPanelMenuClick,
-            onHotPanelReactClicked = ::onPanelReactClick,
-            onHotPanelMediaClicked = ::openMediaViewer,
-            onHotPanelAudioSeekClicked = ::onHotPanelAudioPlayOrPauseClicked,
+            onChapterClick = HotPanelSeriesClickListener(this),
+            onReactClick = HotPanelReactClickListener(this),
+            onLikeClick = HotPanelLikeClickListener(this),
+            onMenuClick = HotPanelMenuClickListener(this),
+            onCommentSortOrderClick = CommentsOrderClickListener(this),
         )
     }
 
     override val postCommentView: PostCommentView
         get() = binding.postComment
 
-    private val commentsAdapter: CommentsAdapter by lazy {
+    internal val commentsAdapter: CommentsAdapter by lazy {
         CommentsAdapter(
-            onCommentReact = ::onReactClick,
-            onReplyClicked = ::onReplyClick,
-            onCommentMenuClick = ::onMoreClick,
+            onReactClick = ::onReactClick,
+            onReplyClick = ::onReplyClick,
+            onMoreClick = ::onMoreClick,
             likedComments = viewModel.likedCommentsIds,
         )
     }
@@ -72,23 +72,22 @@ class HotPanelFragment : BaseFragmentVB<HotPanelViewModel, FragmentHotPanelBindi
     private val panelId: Int? by lazy { arguments?.let { HotPanelFragmentArgs.fromBundle(it).panelId } }
 
     override fun fetchArguments() {
-        panelId?.let { viewModel.setHotPanelId(it) }
+        panelId?.let { viewModel.hotPanelId = it }
     }
 
     override fun initFlows() {
         // The collectors run only while the fragment is resumed and are suspended otherwise, so UI
         // updates never reach a view that is not on screen.
         lifecycleScope.launchWhenResumed {
-            launch { collectPanelDetails() }
-            launch { collectCountries() }
-            launch { collectSideMenu() }
+            launch { HotPanelStateCollection(this@HotPanelFragment).collect() }
+            launch { HotPanelReactionsCollection(this@HotPanelFragment).collect() }
+            launch { HotPanelUserActionsCollection(this@HotPanelFragment).collect() }
             launch { collectComments() }
-            launch { collectReportComment() }
-            launch { collectDeleteComment() }
-            launch { collectAddComment() }
-            launch { collectAddAudioComment() }
-            launch { collectCommentReaction() }
-            launch { collectAudioSeekRequest() }
+            launch { collectLikedComments() }
+            launch { collectLikedComment() }
+            launch { collectDeletedComment() }
+            launch { collectAddedComment() }
+            launch { ApiErrorObserver(this@HotPanelFragment).observe() }
         }
     }
 
@@ -120,7 +119,7 @@ class HotPanelFragment : BaseFragmentVB<HotPanelViewModel, FragmentHotPanelBindi
                 commentsAdapter.registerAdapterDataObserver(object :
                     RecyclerView.AdapterDataObserver() {
                     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                        recyclerItems.scrollUpIfNeeded()
+                        scrollUpIfNeeded(recyclerItems)
                     }
                 })
 
@@ -128,6 +127,7 @@ class HotPanelFragment : BaseFragmentVB<HotPanelViewModel, FragmentHotPanelBindi
                 // positions are offset by the header items.
                 adapter = ConcatAdapter(hotPanelDetailsAdapter, commentsAdapter)
             }
+            CommentsLoadStateCollection(this@HotPanelFragment).attach()
         }
     }
 
@@ -161,8 +161,8 @@ class HotPanelFragment : BaseFragmentVB<HotPanelViewModel, FragmentHotPanelBindi
         findNavController().navigateSafe(
             HotPanelFragmentDirections.actionHotPanelFragmentToAlertDialogFragment(
                 R.string.cta_subtitle_delete_comment,
-                Action(actionId = 12, title = R.string.cta_cancel),
-                actionConfirm = Action(actionId = 11, title = R.string.cta_delete),
+                Action(actionId = 12, titleRes = R.string.cta_cancel),
+                rightAction = Action(actionId = 11, titleRes = R.string.cta_delete),
             )
         )
     }
@@ -173,7 +173,7 @@ class HotPanelFragment : BaseFragmentVB<HotPanelViewModel, FragmentHotPanelBindi
                 R.string.inappropriate_attachment_info,
                 Action(
                     actionId = 16,
-                    title = R.string.ok
+                    titleRes = R.string.ok
                 )
             )
         )
@@ -186,18 +186,18 @@ class HotPanelFragment : BaseFragmentVB<HotPanelViewModel, FragmentHotPanelBindi
         if (UserData.getUserId(requireContext()) != comment.userId) {
             // The id is stored before the modal opens, so the later action can target this
             // comment.
-            setCommentIdToReport(comment.id)
+            commentIdToReport = comment.id
             actions = PopupUtils.getReportActions(
                 ActionModalPayload.ReportPayload(
-                    commentId = comment.id,
-                    userId = comment.userId,
-                    reportType = "panel_comment",
-                    isFromVim = false
+                    linkedId = comment.id,
+                    userToReport = comment.userId,
+                    type = "panel_comment",
+                    isUserAuthor = false
                 )
             )
         } else {
             // Stored so the delete confirmation knows which comment to remove.
-            setCommentIdToDelete(comment.id)
+            commentIdToDelete = comment.id
             actions = PopupUtils.getCommentDeleteActions()
         }
         val action = HotPanelFragmentDirections.actionHotPanelFragmentToActionsModalFragment(actions)
@@ -234,7 +234,7 @@ class HotPanelFragment : BaseFragmentVB<HotPanelViewModel, FragmentHotPanelBindi
     private val likePanelAuthAction = 2719
 
 
-    private fun onPanelReactClick(panelId: Int, entityReaction: EntityReaction) {
+    internal fun onPanelReactClick(panelId: Int, entityReaction: EntityReaction) {
         goToAuthContent(
             reactPanelAuthAction,
             AuthPayload.PanelReactPayload(panelId, entityReaction.tag)
@@ -249,7 +249,7 @@ class HotPanelFragment : BaseFragmentVB<HotPanelViewModel, FragmentHotPanelBindi
         }
     }
 
-    private fun onPanelLikeClick(panelId: Int) {
+    internal fun onPanelLikeClick(panelId: Int) {
         goToAuthContent(likePanelAuthAction, AuthPayload.IdPayload(panelId))
     }
 
@@ -261,7 +261,7 @@ class HotPanelFragment : BaseFragmentVB<HotPanelViewModel, FragmentHotPanelBindi
         }
     }
 
-    private fun onHotPanelMenuClick(panel: PlazaHotPanel) {
+    internal fun onHotPanelMenuClick(panel: PlazaHotPanel) {
         val actions = HotPanelHelper.getHotPanelMenuActions(panel)
         findNavController().navigate(
             HotPanelFragmentDirections.actionHotPanelFragmentToActionsModalFragment(

@@ -116,7 +116,7 @@ class HotPanelViewModel @Inject constructor(
                     }
                 }
                 NetworkResource.Status.ERROR -> {
-                    _apiError.emit(reactionResource.error)
+                    _apiError.emit(reactionResource.error!!)
                 }
                 else -> {
                 }
@@ -142,7 +142,7 @@ class HotPanelViewModel @Inject constructor(
                             else -> {
                             }
                             NetworkResource.Status.ERROR -> {
-                                _apiError.emit(reactionResource.error)
+                                _apiError.emit(reactionResource.error!!)
                             }
                         }
                     }
@@ -182,7 +182,7 @@ class HotPanelViewModel @Inject constructor(
                             else -> {
                             }
                             NetworkResource.Status.ERROR -> {
-                                _apiError.emit(reactionsResource.error)
+                                _apiError.emit(reactionsResource.error!!)
                             }
                         }
                     }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LikedCommentsCollector(
     private val fragment: HotPanelFragment
-    ) : FlowCollector<ViewState<Set<Int>?>> {
+    ) : FlowCollector<ViewState<Set<Int>>> {
 
-    override suspend fun emit(result: ViewState<Set<Int>?>) {
+    override suspend fun emit(result: ViewState<Set<Int>>) {
         when (result) {
             is ViewState.Loading -> {
 

@@ -35,7 +35,7 @@ class PollFragment : Hilt_PollFragment() {
 
     override val viewModel by viewModels<PollViewModel>()
 
-    override val binding by viewBinding { FragmentPollBinding.bind(it) }
+    public override val binding by viewBinding { FragmentPollBinding.bind(it) }
     override val postCommentView: PostCommentView get() = binding.postComment
     override val layoutRes = R.layout.fragment_poll
 
@@ -55,18 +55,18 @@ class PollFragment : Hilt_PollFragment() {
 
     private val votePollAuthAction = 2719
 
-    private val commentsAdapter by lazy {
+    internal val commentsAdapter by lazy {
         CommentsAdapter(::onReactClick, ::onReplyClick, ::onMoreClick, viewModel.likedCommentsIds)
     }
 
-    private val pollDetailsAdapter by lazy {
+    internal val pollDetailsAdapter by lazy {
         PollDetailsAdapter(
-            onReactClick = ::onPollReactClick,
-            pollOrdering = viewModel.orderSelected,
-            onMenuClick = ::onPollMenuClick,
-            onVoteClick = ::onPollVoteClick,
-            onAuthorClick = ::onAuthorClick,
-            onDeleteClick = { onPollDeleteClicked() },
+            onReactClick = PollReactClickHandler(this),
+            orderSelected = viewModel.orderSelected,
+            onMenuClick = PollMenuClickHandler(this),
+            onAnswerClick = PollVoteClickHandler(this),
+            onAuthorClick = AuthorClickHandler(this),
+            onCommentSortOrderClick = SortingOrderSelectHandler(this),
         )
     }
 
@@ -94,22 +94,21 @@ class PollFragment : Hilt_PollFragment() {
     }
 
     override fun fetchArguments() {
-        pollId?.let { viewModel.setPollId(it) }
+        pollId?.let { viewModel.pollId = it }
     }
 
     override fun initFlows() {
         // Collectors run only while the fragment is resumed and are suspended otherwise.
         lifecycleScope.launchWhenResumed {
-            launch { viewModel.pollState.collectAsState(::pollStateObserver) }
-            launch { viewModel.pollDeletedState.collectAsState(::pollDeletedStateObserver) }
-            launch { viewModel.comments.collect(commentsAdapter::submitData) }
-            launch { viewModel.pollsUserActions.collectAsState(::pollsActionsStateObserver) }
-            launch { viewModel.postReactState.collectAsState(::commentReactStateObserver) }
-            launch { viewModel.postCommentState.collectAsState(::postCommentStateObserver) }
-            launch { viewModel.disableViews.collectAsState(::disableViewsObserver) }
-            launch { viewModel.showLoadingDialog.collectAsState(::loadingDialogObserver) }
-            launch { viewModel.showErrorDialog.collectAsState(::errorDialogObserver) }
-            launch { viewModel.deletePostState.collectAsState(::deleteCommentStateObserver) }
+            launch { PollStateCollector(this@PollFragment).collect() }
+            launch { DeletedPollCollector(this@PollFragment).collect() }
+            launch { CommentsCollector(this@PollFragment).collect() }
+            launch { PollUserActionsCollector(this@PollFragment).collect() }
+            launch { collectLikedComments() }
+            launch { collectLikedComment() }
+            launch { AddedCommentCollector(this@PollFragment).collect() }
+            launch { collectDeletedComments() }
+            launch { collectApiErrors() }
         }
     }
 
@@ -126,6 +125,7 @@ class PollFragment : Hilt_PollFragment() {
         // item count.
         recyclerItems.adapter =
             ConcatAdapter(pollDetailsAdapter, commentsAdapter)
+        registerLoadStateListener()
     }
 
     override fun onMoreClick(comment: MyComment) {
@@ -152,12 +152,12 @@ class PollFragment : Hilt_PollFragment() {
 
     override fun onCommentDeleteClicked() {
         val deleteAction = PollFragmentDirections.actionPollFragmentToAlertDialogFragment(
-            dialogText = R.string.cta_subtitle_delete_comment,
-            positiveAction = Action(
+            subtitleId = R.string.cta_subtitle_delete_comment,
+            leftAction = Action(
                 12,
                 R.string.cta_cancel
             ),
-            negativeAction = Action(
+            rightAction = Action(
                 11,
                 R.string.cta_delete
             )
@@ -167,8 +167,8 @@ class PollFragment : Hilt_PollFragment() {
 
     override fun showInappropriateAttachmentDialog() {
         val deleteAction = PollFragmentDirections.actionPollFragmentToAlertDialogFragment(
-            dialogText = R.string.inappropriate_attachment_info,
-            positiveAction = Action(
+            subtitleId = R.string.inappropriate_attachment_info,
+            leftAction = Action(
                 16,
                 R.string.ok
             )
@@ -226,7 +226,7 @@ class PollFragment : Hilt_PollFragment() {
         }
     }
 
-    private fun onPollReactClick(pollId: Int) {
+    internal fun onPollReactClick(pollId: Int) {
         pollIdToReact = pollId
         goToAuthContent(reactPollAuthAction)
     }
@@ -243,7 +243,7 @@ class PollFragment : Hilt_PollFragment() {
         }
     }
 
-    private fun onPollVoteClick(pollId: Int, answerId: Int) {
+    internal fun onPollVoteClick(pollId: Int, answerId: Int) {
         // Voting reuses pollIdToReact for the poll id, so a pending react and a pending vote
         // overwrite each other. votePoll clears both fields after dispatching.
         pollIdToReact = pollId
@@ -258,7 +258,7 @@ class PollFragment : Hilt_PollFragment() {
                 viewModel.votePoll(
                     userId = userId,
                     pollId = pollIdToReact,
-                    pollAnswerId = pollAnswerIdToVote,
+                    answerId = pollAnswerIdToVote,
                 )
                 pollAnswerIdToVote = -1
                 pollIdToReact = -1
@@ -266,7 +266,7 @@ class PollFragment : Hilt_PollFragment() {
         }
     }
 
-    private fun onPollMenuClick(poll: PlazaFeedContent.PlazaPoll) {
+    internal fun onPollMenuClick(poll: PlazaFeedContent.PlazaPoll) {
         // Before user actions load, this is null. The menu is then built with no voted polls.
         val userActions: PollUserActions? = viewModel.pollsUserActions.value.value
         val votedPolls = userActions?.votedPolls
@@ -277,12 +277,12 @@ class PollFragment : Hilt_PollFragment() {
 
     private fun onPollDeleteClicked() {
         val deleteAction = PollFragmentDirections.actionPollFragmentToAlertDialogFragment(
-            dialogText = R.string.plaza_poll_delete_text,
-            positiveAction = Action(
+            subtitleId = R.string.plaza_poll_delete_text,
+            leftAction = Action(
                 12,
                 R.string.cta_cancel
             ),
-            negativeAction = Action(
+            rightAction = Action(
                 18,
                 R.string.cta_delete
             )
@@ -296,10 +296,10 @@ class PollFragment : Hilt_PollFragment() {
         if (pollId != null) viewModel.deletePoll()
     }
 
-    private fun onAuthorClick(authorId: Int?) {
+    internal fun onAuthorClick(authorId: Int?) {
         if (authorId != null) {
             val action = PollFragmentDirections.actionPollFragmentToAuthorDetails(
-                userId = authorId,
+                authorId = authorId,
             )
             findNavController().navigateSafe(action)
         }

@@ -128,7 +128,7 @@ class PollViewModel @Inject constructor(
                         _pollsUserActions.emit(ViewState.Success(actions))
                     }
                 }
-                NetworkResource.Status.ERROR -> _apiError.emit(response.error)
+                NetworkResource.Status.ERROR -> _apiError.emit(response.error!!)
                 else -> {}
             }
         }
@@ -170,7 +170,7 @@ class PollViewModel @Inject constructor(
                     // delete the vote.
                     checkPollsUserActions(userId)
                 }
-                NetworkResource.Status.ERROR -> _apiError.emit(response.error)
+                NetworkResource.Status.ERROR -> _apiError.emit(response.error!!)
                 else -> {}
             }
         }
@@ -190,7 +190,7 @@ class PollViewModel @Inject constructor(
                         _pollsUserActions.emit(ViewState.Success(actions))
                     }
                 }
-                NetworkResource.Status.ERROR -> _apiError.emit(response.error)
+                NetworkResource.Status.ERROR -> _apiError.emit(response.error!!)
                 else -> {}
             }
         }
@@ -208,7 +208,7 @@ class PollViewModel @Inject constructor(
             ).await()
             when (response.status) {
                 NetworkResource.Status.SUCCESS -> _deletedPoll.emit(ViewState.Success(pollId))
-                NetworkResource.Status.ERROR -> _apiError.emit(response.error)
+                NetworkResource.Status.ERROR -> _apiError.emit(response.error!!)
                 else -> {}
             }
         }

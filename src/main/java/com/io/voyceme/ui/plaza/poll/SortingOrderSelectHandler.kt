@@ -8,7 +8,7 @@ class SortingOrderSelectHandler(private val fragment: PollFragment) :
         // Reselecting the current order is ignored.
         if (value != fragment.viewModel.orderSelected) {
             fragment.viewModel.orderSelected = value
-            fragment.viewModel.needToScrollUp = true
+            fragment.viewModel.isNeedToScrollUp = true
             fragment.viewModel.isNeedToShowProgress = true
             // Flags are set first so the load-state listener sees them for this refresh.
             fragment.commentsAdapter.refresh()

@@ -122,7 +122,7 @@ class PostFragment : Hilt_PostFragment() {
 
     override fun fetchArguments() {
         // With no postId argument, setPostId is never called.
-        viewModel.setPostId(postId ?: return)
+        viewModel.postId = postId ?: return
     }
 
     override fun reportScreen() {
@@ -323,17 +323,17 @@ class PostFragment : Hilt_PostFragment() {
         val userId = UserData.getUserId(requireContext())
         val actions =
             if (userId == null || userId != comment.userId) {
-                setCommentIdToReport(comment.id)
+                commentIdToReport = comment.id
                 PopupUtils.getReportActions(
                     ActionModalPayload.ReportPayload(
-                        commentId = comment.id,
-                        userId = comment.userId,
-                        contentType = "post_comment",
-                        sensitive = false
+                        linkedId = comment.id,
+                        userToReport = comment.userId,
+                        type = "post_comment",
+                        isUserAuthor = false
                     )
                 )
             } else {
-                setCommentIdToDelete(comment.id)
+                commentIdToDelete = comment.id
                 PopupUtils.getCommentDeleteActions()
             }
         findNavController().navigate(
@@ -343,16 +343,15 @@ class PostFragment : Hilt_PostFragment() {
         )
     }
 
-    override fun getPostCommentView(): PostCommentView {
-        return binding.postComment
-    }
+    override val postCommentView: PostCommentView
+        get() = binding.postComment
 
     override fun onCommentDeleteClicked() {
         findNavController().navigateSafe(
             PostFragmentDirections.actionPostFragmentToAlertDialogFragment(
-                subtitle = R.string.cta_subtitle_delete_comment,
-                negativeButton = Action(actionId = 12, name = R.string.cta_cancel),
-                positiveButton = Action(actionId = 11, name = R.string.cta_delete)
+                subtitleId = R.string.cta_subtitle_delete_comment,
+                leftAction = Action(actionId = 12, titleRes = R.string.cta_cancel),
+                rightAction = Action(actionId = 11, titleRes = R.string.cta_delete)
             )
         )
     }
@@ -360,8 +359,8 @@ class PostFragment : Hilt_PostFragment() {
     override fun showInappropriateAttachmentDialog() {
         findNavController().navigateSafe(
             PostFragmentDirections.actionPostFragmentToAlertDialogFragment(
-                subtitle = R.string.inappropriate_attachment_info,
-                negativeButton = Action(actionId = 16, name = R.string.ok)
+                subtitleId = R.string.inappropriate_attachment_info,
+                leftAction = Action(actionId = 16, titleRes = R.string.ok)
             )
         )
     }
@@ -441,9 +440,9 @@ class PostFragment : Hilt_PostFragment() {
     private fun onPostDeleteClicked() {
         findNavController().navigateSafe(
             PostFragmentDirections.actionPostFragmentToAlertDialogFragment(
-                subtitle = R.string.plaza_post_delete_text,
-                negativeButton = Action(actionId = 12, name = R.string.cta_cancel),
-                positiveButton = Action(actionId = 18, name = R.string.cta_delete)
+                subtitleId = R.string.plaza_post_delete_text,
+                leftAction = Action(actionId = 12, titleRes = R.string.cta_cancel),
+                rightAction = Action(actionId = 18, titleRes = R.string.cta_delete)
             )
         )
     }
@@ -495,7 +494,7 @@ class PostFragment : Hilt_PostFragment() {
             return
 
         findNavController().navigateSafe(
-            PostFragmentDirections.actionPostFragmentToAuthorDetails(userId = userId)
+            PostFragmentDirections.actionPostFragmentToAuthorDetails(authorId = userId)
         )
     }
 

@@ -139,7 +139,7 @@ class PostViewModel @Inject constructor(
                     }
                 }
                 NetworkResource.Status.ERROR -> {
-                    _apiError.emit(result.error)
+                    _apiError.emit(result.error!!)
                 }
                 else -> {}
             }
@@ -155,7 +155,7 @@ class PostViewModel @Inject constructor(
                     _deletedPost.emit(ViewState.Success(postId))
                 }
                 NetworkResource.Status.ERROR -> {
-                    _apiError.emit(result.error)
+                    _apiError.emit(result.error!!)
                 }
                 else -> {}
             }

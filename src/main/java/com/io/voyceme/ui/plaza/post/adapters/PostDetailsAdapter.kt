@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class PostDetailsAdapter(
     private var orderSelected: CommentsSortingOrder,
-    private val onReactClick: (postId: Int?) -> Unit,
+    private val onReactClick: (postId: Int) -> Unit,
     private val onMenuClick: (post: PlazaPost) -> Unit,
     private val onCommentSortOrderClick: (order: CommentsSortingOrder) -> Unit,
     private val onAuthorClick: (userId: Int?) -> Unit
