@@ -83,7 +83,7 @@ abstract class BasePlazaContentFragment : BaseFragment() {
         // votePollAuthAction.
         goToAuthContent(
             actionCode = votePollAuthAction,
-            payload = AuthPayload.VotePollPayload(pollId, answerId)
+            authPayload = AuthPayload.VotePollPayload(pollId, answerId)
         )
     }
 
@@ -105,7 +105,7 @@ abstract class BasePlazaContentFragment : BaseFragment() {
         // null commentId is passed through unchanged.
         goToAuthContent(
             actionCode = reactPostAuthAction,
-            payload = AuthPayload.ReactToPostPayload(postId, commentId)
+            authPayload = AuthPayload.ReactToPostPayload(postId, commentId)
         )
     }
 
@@ -126,7 +126,7 @@ abstract class BasePlazaContentFragment : BaseFragment() {
         // The payload must be a ReactToPollPayload to match the cast for reactPollAuthAction.
         goToAuthContent(
             actionCode = reactPollAuthAction,
-            payload = AuthPayload.ReactToPollPayload(pollId)
+            authPayload = AuthPayload.ReactToPollPayload(pollId)
         )
     }
 

@@ -290,7 +290,7 @@ class PlazaFragment : Hilt_PlazaFragment() {
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_plaza
+    override val layoutRes: Int = R.layout.fragment_plaza
 
     override fun reportScreen() {}
 }

@@ -36,9 +36,8 @@ class PlazaAllFragment : Hilt_PlazaAllFragment() {
     override val viewModel: PlazaViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     // lifecycle
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_plaza_tab_all
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_plaza_tab_all
 
     /**
      * This tab reports no screen of its own.

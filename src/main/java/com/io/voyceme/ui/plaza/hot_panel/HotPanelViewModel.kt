@@ -118,8 +118,6 @@ class HotPanelViewModel @Inject constructor(
                 NetworkResource.Status.ERROR -> {
                     _apiError.emit(reactionResource.error!!)
                 }
-                else -> {
-                }
             }
         }
     }
@@ -138,8 +136,6 @@ class HotPanelViewModel @Inject constructor(
                                 // instead of being patched locally.
                                 fetchReactions()
                                 checkHotPanelUserReactions(userId)
-                            }
-                            else -> {
                             }
                             NetworkResource.Status.ERROR -> {
                                 _apiError.emit(reactionResource.error!!)
@@ -178,8 +174,6 @@ class HotPanelViewModel @Inject constructor(
                                         )
                                     )
                                 )
-                            }
-                            else -> {
                             }
                             NetworkResource.Status.ERROR -> {
                                 _apiError.emit(reactionsResource.error!!)

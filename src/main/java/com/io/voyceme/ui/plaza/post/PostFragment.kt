@@ -498,7 +498,6 @@ class PostFragment : Hilt_PostFragment() {
         )
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_post
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_post
 }
