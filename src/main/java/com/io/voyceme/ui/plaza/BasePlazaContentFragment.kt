@@ -45,16 +45,16 @@ abstract class BasePlazaContentFragment : BaseFragment() {
         onChapterClick = { onChapterClick(it) },
         onPostClick = { onPostClick(it) },
         onPostMenuClick = { onPostMenuClick(it) },
-        onReaction = { postId, commentId ->
+        onPostReactClick = { postId, commentId ->
             reactToPost(postId, commentId)
         },
         onPostCommentMenuClick = { onPostCommentMenuClick(it) },
         onAuthorClick = { onAuthorClick(it) },
-        onPollReaction = { pollId ->
+        onPollReactClick = { pollId ->
             reactToPoll(pollId)
         },
         onPollClick = { onPollClick(it) },
-        onPollVote = { pollId, answer ->
+        onPollAnswerClick = { pollId, answer ->
             votePoll(pollId, answer.id)
         },
         onPollMenuClick = { onPollMenuClick(it) },
@@ -95,7 +95,7 @@ abstract class BasePlazaContentFragment : BaseFragment() {
             viewModel.votePoll(
                 userId = it,
                 pollId = payload.pollId,
-                pollAnswerId = payload.answerId
+                answerId = payload.answerId
             )
         }
     }
@@ -137,7 +137,7 @@ abstract class BasePlazaContentFragment : BaseFragment() {
         userId?.also {
             viewModel.reactToPoll(
                 userId = it,
-                questionId = payload.pollId,
+                pollId = payload.pollId,
             )
         }
     }

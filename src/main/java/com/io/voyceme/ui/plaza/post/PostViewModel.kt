@@ -27,8 +27,8 @@ class PostViewModel @Inject constructor(
     private val repository: RestRepository,
 ) : BaseCommentPostViewModel(repository, apolloClient) {
 
-    private val _post = MutableStateFlow<ViewState<PlazaFeedContent.PlazaPost>>(ViewState.Loading())
-    val post: StateFlow<ViewState<PlazaFeedContent.PlazaPost>> = _post
+    private val _post = MutableStateFlow<ViewState<PlazaFeedContent.PlazaPost?>>(ViewState.Loading())
+    val post: StateFlow<ViewState<PlazaFeedContent.PlazaPost?>> = _post
 
     private val _postsUserActions = MutableStateFlow<ViewState<PostUserActions>>(ViewState.Loading())
     val postsUserActions: StateFlow<ViewState<PostUserActions>> = _postsUserActions
@@ -76,7 +76,10 @@ class PostViewModel @Inject constructor(
                     .fetchPolicy(FetchPolicy.NetworkFirst)
                     .execute().data?.let {
                         // Sets are mutable so reactToPost can toggle liked ids in place.
-                        val postsLikedIds = it.voyce_posts_reactions.map { postReaction ->
+                        // Only reactions without a comment_id are likes of the post itself.
+                        val postsLikedIds = it.voyce_posts_reactions.filter { postReaction ->
+                            postReaction.comment_id == null
+                        }.map { postReaction ->
                             postReaction.linked_entity_id
                         }.toMutableSet()
 
@@ -136,7 +139,7 @@ class PostViewModel @Inject constructor(
                     }
                 }
                 NetworkResource.Status.ERROR -> {
-                    _apiError.emit(result.error)
+                    _apiError.emit(result.error!!)
                 }
                 else -> {}
             }
@@ -152,7 +155,7 @@ class PostViewModel @Inject constructor(
                     _deletedPost.emit(ViewState.Success(postId))
                 }
                 NetworkResource.Status.ERROR -> {
-                    _apiError.emit(result.error)
+                    _apiError.emit(result.error!!)
                 }
                 else -> {}
             }
