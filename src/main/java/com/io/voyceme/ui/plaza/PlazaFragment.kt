@@ -234,7 +234,7 @@ class PlazaFragment : BaseFragment() {
                         is ViewState.Loading -> binding.progress.progressView.show()
                         is ViewState.Error -> {
                             binding.progress.progressView.hide()
-                            handleError(state.exception)
+                            handleError(state.message)
                         }
 
                         is ViewState.Success -> {

@@ -121,14 +121,14 @@ class AuthorFragment : Hilt_AuthorFragment() {
             val isPoll = it.type == "poll"
             findNavController().navigateSafe(
                 AuthorFragmentDirections.actionAuthorFragmentToDialog(
-                    title = if (isPoll) R.string.plaza_poll_delete_text else R.string.plaza_post_delete_text,
-                    noBtn = Action(
-                        actionCode = 12,
-                        textId = R.string.cta_cancel
+                    subtitleId = if (isPoll) R.string.plaza_poll_delete_text else R.string.plaza_post_delete_text,
+                    leftAction = Action(
+                        actionId = 12,
+                        titleRes = R.string.cta_cancel
                     ),
-                    yesBtn = Action(
-                        actionCode = 18,
-                        textId = R.string.cta_delete
+                    rightAction = Action(
+                        actionId = 18,
+                        titleRes = R.string.cta_delete
                     )
                 )
             )

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CropToolFragment :
-    Fragment<FragmentCropToolBinding>(),
+    Hilt_CropToolFragment(),
     OnSetCropOverlayMovedListener,
     OnCropImageCompleteListener {
     override val binding: FragmentCropToolBinding by viewBinding(FragmentCropToolBinding::bind)

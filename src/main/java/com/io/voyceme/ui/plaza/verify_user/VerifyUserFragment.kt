@@ -40,9 +40,7 @@ class VerifyUserFragment : Hilt_VerifyUserFragment() {
     ): View? {
         val userId = UserData.getUserId(requireContext())
         // Without a signed-in user there is nothing to verify, so leave the screen.
-        userId?.let {
-            viewModel.collectStates(it)
-        } ?: run {
+        if (userId == null) {
             findNavController().popBackStack()
         }
         // Read here, before the view exists, so isPost is set before any success state can trigger
@@ -56,6 +54,8 @@ class VerifyUserFragment : Hilt_VerifyUserFragment() {
         initStringAssignments()
         initClickAssignments()
         initFlows()
+        // Started once the flows are collected, so the send-code spinner and result are not dropped.
+        UserData.getUserId(requireContext())?.let { viewModel.collectStates(it) }
     }
 
     /**
@@ -123,7 +123,7 @@ class VerifyUserFragment : Hilt_VerifyUserFragment() {
                     }
                 }
             }
-            viewModel.codeStatus.collectLatest { state ->
+            launch { viewModel.codeStatus.collectLatest { state ->
                 when (state) {
                     is ViewState.Loading -> binding.progress.progressView.show()
                     is ViewState.Success -> {
@@ -138,14 +138,14 @@ class VerifyUserFragment : Hilt_VerifyUserFragment() {
                         binding.codeInput.layout.error = getString(R.string.invalid_verification_code)
                     }
                 }
-            }
+            } }
             viewModel.triggerStatus.collectLatest { state ->
                 when (state) {
                     is ViewState.Loading -> binding.progress.progressView.show()
                     is ViewState.Success -> binding.progress.progressView.hide()
                     is ViewState.Error -> {
                         binding.progress.progressView.hide()
-                        handleError(state.exception)
+                        handleError(state.message)
                     }
                 }
             }

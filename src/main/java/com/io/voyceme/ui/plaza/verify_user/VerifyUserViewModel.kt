@@ -89,9 +89,7 @@ class VerifyUserViewModel @Inject constructor(
                     }
                 }
                 NetworkResource.Status.ERROR ->
-                    _codeStatus.emit(ViewState.Error(result.error?.message))
-                // Loading was already emitted before the request, so nothing more is sent here.
-                NetworkResource.Status.LOADING -> {}
+                    _triggerStatus.emit(ViewState.Error(result.error?.message))
             }
         }
     }
@@ -109,14 +107,13 @@ class VerifyUserViewModel @Inject constructor(
                         else -> {
                             // The flag is set before Success goes out, so collectors reacting to
                             // Success already see the user as verified.
-                            UserData.setUserVerified(true)
+                            UserData.isUserVerified = true
                             _codeStatus.emit(ViewState.Success(result.data))
                         }
                     }
                 }
                 NetworkResource.Status.ERROR ->
                     _codeStatus.emit(ViewState.Error(result.error?.message))
-                NetworkResource.Status.LOADING -> {}
             }
         }
     }

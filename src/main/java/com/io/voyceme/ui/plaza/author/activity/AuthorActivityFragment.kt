@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AuthorActivityFragment : BasePostFeedFragment<FragmentAuthorTabActivityBinding>() {
+class AuthorActivityFragment : Hilt_AuthorActivityFragment() {
 
     override val layoutRes: Int = R.layout.fragment_author_tab_activity
 
@@ -121,6 +121,7 @@ class AuthorActivityFragment : BasePostFeedFragment<FragmentAuthorTabActivityBin
                     when (viewState) {
                         is ViewState.Success ->
                             itemsAdapter.updatePostUserActions(viewState.value)
+                        else -> {}
                     }
                 }
             }
@@ -129,6 +130,7 @@ class AuthorActivityFragment : BasePostFeedFragment<FragmentAuthorTabActivityBin
                     when (viewState) {
                         is ViewState.Success ->
                             itemsAdapter.updatePollUserActions(viewState.value)
+                        else -> {}
                     }
                 }
             }

@@ -70,16 +70,16 @@ class CreatePollAnswersFragment : Hilt_CreatePollAnswersFragment() {
 
     private val textAdapter by lazy {
         CreatePollAnswerTextAdapter(
-            dragListener = dragListener,
-            onTextChanged = { validateAnswers() },
-            onTextMenuClick = { onAnswerMenuClick(it) })
+            dragStartListener = dragListener,
+            onAnswerUpdated = { validateAnswers() },
+            onMenuClick = { onAnswerMenuClick(it) })
     }
     private val imageAdapter by lazy {
         CreatePollAnswerImageAdapter(
-            dragListener = dragListener,
-            onTextChanged = { validateAnswers() },
-            onImagePick = { pickImage(it) },
-            onImageMenuClick = { onAnswerDeleteClicked(it.id) }
+            dragStartListener = dragListener,
+            onAnswerUpdated = { validateAnswers() },
+            onAddImageClick = { pickImage(it) },
+            onDeleteImageClick = { onAnswerDeleteClicked(it.id) }
         )
     }
 
@@ -208,6 +208,7 @@ class CreatePollAnswersFragment : Hilt_CreatePollAnswersFragment() {
                             binding.progress.progressView.hide()
                             handleError(it.exception)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -261,10 +262,10 @@ class CreatePollAnswersFragment : Hilt_CreatePollAnswersFragment() {
                         isEnabled = false
                         viewModel.publishPoll(
                             userId = userId,
-                            title = title,
-                            expiration = endDateInMillis,
-                            answerItems = answerItems,
-                            isTextAnswers = isCurrentAnswerTypeText
+                            pollTitle = title,
+                            endDate = endDateInMillis,
+                            answers = answerItems,
+                            isAnswerTypeText = isCurrentAnswerTypeText
                         )
                     }
                 }
@@ -422,12 +423,12 @@ class CreatePollAnswersFragment : Hilt_CreatePollAnswersFragment() {
     fun onAnswerDeleteClicked(id: Int?) {
         answerIdToDelete = id
         val action = CreatePollAnswersFragmentDirections.actionCreatePollAnswersFragmentToAlertDialogFragment(
-            titleRes = if (isCurrentAnswerTypeText)
+            subtitleId = if (isCurrentAnswerTypeText)
                 R.string.plaza_new_poll_answer_delete_text
             else
                 R.string.plaza_new_poll_answer_delete_image,
-            primaryAction = Action(12, R.string.cta_cancel),
-            secondaryAction = Action(11, R.string.cta_delete)
+            leftAction = Action(12, R.string.cta_cancel),
+            rightAction = Action(11, R.string.cta_delete)
         )
         findNavController().navigateSafe(action)
     }
@@ -454,12 +455,12 @@ class CreatePollAnswersFragment : Hilt_CreatePollAnswersFragment() {
 
     private fun showChangeAnswerTypeConfirmation() {
         val action = CreatePollAnswersFragmentDirections.actionCreatePollAnswersFragmentToAlertDialogFragment(
-            titleRes = if (isCurrentAnswerTypeText)
+            subtitleId = if (isCurrentAnswerTypeText)
                 R.string.plaza_new_poll_answer_change_to_images
             else
                 R.string.plaza_new_poll_answer_change_to_text,
-            primaryAction = Action(12, R.string.cta_cancel),
-            secondaryAction = Action(14, R.string.cta_change)
+            leftAction = Action(12, R.string.cta_cancel),
+            rightAction = Action(14, R.string.cta_change)
         )
         findNavController().navigateSafe(action)
     }
@@ -490,8 +491,8 @@ class CreatePollAnswersFragment : Hilt_CreatePollAnswersFragment() {
 
     fun displayInappropriateAttachmentInfo() {
         val action = CreatePollAnswersFragmentDirections.actionCreatePollAnswersFragmentToAlertDialogFragment(
-            titleRes = R.string.cta_inappropriate_attachment,
-            primaryAction = Action(16, R.string.ok)
+            subtitleId = R.string.cta_inappropriate_attachment,
+            leftAction = Action(16, R.string.ok)
         )
         // Action 16 on this alert is not handled in onActionClicked.
         findNavController().navigateSafe(action)

@@ -3,7 +3,7 @@ package com.io.voyceme.ui.plaza.poll.create
 /**
  * An empty list returns false, and whitespace-only text counts as unfilled.
  */
-private fun List<AnswerItem>.isNotDefault(): Boolean {
+internal fun List<AnswerItem>.isNotDefault(): Boolean {
     /**
      * Check if there is an answer filled, either with text or with an image
      */

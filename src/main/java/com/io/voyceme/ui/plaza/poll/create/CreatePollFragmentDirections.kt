@@ -12,7 +12,7 @@ class CreatePollFragmentDirections private constructor() {
   private data class ActionCreatePollFragmentToCreatePollAnswersFragment(
     val title: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id_2.action_createPollFragment_to_createPollAnswersFragment
+    override fun getActionId(): Int = R.id.action_createPollFragment_to_createPollAnswersFragment
 
     override fun getArguments(): Bundle {
       val result = Bundle()
@@ -29,7 +29,7 @@ class CreatePollFragmentDirections private constructor() {
     val titleId: Int = -1,
     val rightAction: Action? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id_2.action_createPollFragment_to_alertDialogFragment
+    override fun getActionId(): Int = R.id.action_createPollFragment_to_alertDialogFragment
 
     /**
      * title and titleId are written even at their defaults (-1 for titleId), so the destination
@@ -66,7 +66,7 @@ class CreatePollFragmentDirections private constructor() {
         ActionCreatePollFragmentToCreatePollAnswersFragment(title)
 
     fun actionCreatePollFragmentToOndoardingDialogFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id_2.action_createPollFragment_to_ondoardingDialogFragment)
+        ActionOnlyNavDirections(R.id.action_createPollFragment_to_ondoardingDialogFragment)
 
     fun actionCreatePollFragmentToAlertDialogFragment(
       subtitleId: Int,

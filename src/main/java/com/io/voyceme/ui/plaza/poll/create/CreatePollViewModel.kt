@@ -76,7 +76,7 @@ class CreatePollViewModel @Inject constructor(
                         else _user.emit(ViewState.Error())
                     }
             } catch (e: ApolloException) {
-                _user.emit(ViewState.Error(throwable = e))
+                _user.emit(ViewState.Error(exception = e))
             }
         }
     }
@@ -94,7 +94,7 @@ class CreatePollViewModel @Inject constructor(
                 CreatePollRequest(
                     userId = userId,
                     title = pollTitle,
-                    finishedAt = endDate?.let { DateUtils.formatDateToServer(it) }
+                    endDate = endDate?.let { DateUtils.formatDateToServer(it) }
                 )
             ).await().let { result ->
                 when (result.status) {
@@ -130,7 +130,7 @@ class CreatePollViewModel @Inject constructor(
                     Voyce_polls_answers_insert_input(
                         order = Optional.Present(index + 1),
                         text = Optional.Present(field.text),
-                        pollId = Optional.Present(pollId)
+                        poll_id = Optional.Present(pollId)
                     )
                 }
 

@@ -46,7 +46,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreatePostFragment : BaseFragment<FragmentCreatePostBinding>() {
+class CreatePostFragment : Hilt_CreatePostFragment() {
 
     @Inject
     lateinit var exoPlayer: ExoPlayer
@@ -224,6 +224,7 @@ class CreatePostFragment : BaseFragment<FragmentCreatePostBinding>() {
                             binding.progress.progressView.hide()
                             handleError(it.exception)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -256,10 +257,10 @@ class CreatePostFragment : BaseFragment<FragmentCreatePostBinding>() {
             val vidBts = videoUri?.toBytes(requireContext())
             viewModel.createPost(
                 userId = userId,
-                title = text,
-                giphy = giphyUrl,
-                image = imgBts,
-                video = vidBts
+                text = text,
+                giphyUrl = giphyUrl,
+                imageBytes = imgBts,
+                videoBytes = vidBts
             )
         }
     }
@@ -278,8 +279,8 @@ class CreatePostFragment : BaseFragment<FragmentCreatePostBinding>() {
                 if (avatar != getString(R.string.avatar_default_url)) {
                     StoryFormatter.loadThumbnail(
                         imageView = imgProfile,
-                        url = avatar,
-                        dimen = requireContext().resources.getDimensionPixelSize(R.dimen.radius_profile_image)
+                        thumbnail = avatar,
+                        roundCorners = requireContext().resources.getDimensionPixelSize(R.dimen.radius_profile_image)
                     )
                 }
             }

@@ -37,8 +37,8 @@ class CreatePostViewModel @Inject constructor(
      * This flow has no replay or buffer, so an error emitted while nothing collects apiError is
      * dropped.
      */
-    private val _apiError = MutableSharedFlow<ErrorResponse>()
-    val apiError: SharedFlow<ErrorResponse> = _apiError
+    private val _apiError = MutableSharedFlow<ErrorResponse?>()
+    val apiError: SharedFlow<ErrorResponse?> = _apiError
 
     fun collectStates(userId: Int) {
         viewModelScope.launch {
