@@ -125,7 +125,7 @@ class ActionsModalFragment : Hilt_ActionsModalFragment() {
                     return
                 }
             }
-            23 -> {
+            21, 23 -> {
                 val payload = action.payload as? ActionModalPayload.BlockPayload
                 if (payload != null) {
                     handleReportAndBlockAction(payload)
