@@ -266,7 +266,7 @@ class SignupFragment : Hilt_SignupFragment() {
             required.visibility = View.VISIBLE
             layout.apply {
                 endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
-                endIconTintList = ColorStateList.valueOf(resources.getColor(R.color.white))
+                setEndIconTintList(ColorStateList.valueOf(resources.getColor(R.color.white)))
             }
         }
 
@@ -280,7 +280,7 @@ class SignupFragment : Hilt_SignupFragment() {
             required.visibility = View.VISIBLE
             layout.apply {
                 endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
-                endIconTintList = ColorStateList.valueOf(resources.getColor(R.color.white))
+                setEndIconTintList(ColorStateList.valueOf(resources.getColor(R.color.white)))
             }
         }
 

@@ -132,7 +132,7 @@ class ReportModalFragment : Hilt_ReportModalFragment() {
         }
     }
 
-    private fun reportUser(userToReport: Int?, userId: Int?, args: ReportArgs?, reason: String?, extraInfo: String?) {
+    private fun reportUser(userToReport: Int?, userId: Int?, args: ReportArgs?, reason: String, extraInfo: String) {
         if(userToReport != null && userId!= null) {
             val type = args?.type ?: "chapter_comment"
             viewModel.reportUserForaComment(userToReport, userId, type, reason, extraInfo)

@@ -65,14 +65,14 @@ class ReportViewModel @Inject constructor(
         viewModelScope.launch {
             _reportState.emit(ViewState.Loading())
             // Text is non-null, so the detail is always sent as present, even when empty.
-            val thisReportDetail: Optional<String?> = Optional.presentIfNotNull(text)
+            val thisReportDetail: Optional<String> = Optional.presentIfNotNull(text)
             val message = apolloClient.mutation(
                 ReportCommentMutation(
-                    reportedDataId = linkedId,
+                    content_to_report = linkedId,
                     reason = reason,
-                    reportedByUserId = userId,
-                    reportedDataType = type,
-                    report_detail = thisReportDetail
+                    by_user = userId,
+                    type = type,
+                    message = thisReportDetail
                 )
             )
                 .execute()
@@ -102,11 +102,11 @@ class ReportViewModel @Inject constructor(
 
             val message = apolloClient.mutation(
                 ReportUserForCommentMutation(
-                    reportedDataId = linkedId,
-                    reportedByUserId = userId,
-                    report_detail = text,
+                    linked_id = linkedId,
+                    user_id = userId,
+                    message = text,
                     reason = reason,
-                    reported_data_type = type
+                    type = type
                 )
             ).execute()
             val isSuccessful =
