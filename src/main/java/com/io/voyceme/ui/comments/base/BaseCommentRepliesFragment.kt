@@ -37,7 +37,7 @@ abstract class BaseCommentRepliesFragment : BaseCommentFragment() {
     override val baseViewModel: BaseCommentViewModel
         get() = viewModel
 
-    override fun getLayoutRes(): Int = R.layout.fragment_comment_replies
+    override val layoutRes: Int = R.layout.fragment_comment_replies
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
