@@ -475,5 +475,5 @@ class ProfileFragment : Hilt_ProfileFragment() {
         picker.show()
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_profile
+    override val layoutRes: Int = R.layout.fragment_profile
 }

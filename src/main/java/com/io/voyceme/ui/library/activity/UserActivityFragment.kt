@@ -37,7 +37,7 @@ class UserActivityFragment : Hilt_UserActivityFragment() {
 		setupToolbar(binding.toolbar,R.string.my_activity)
 		collectStates()
 	}
-	override fun getLayoutRes() = R.layout.fragment_user_activity
+	override val layoutRes = R.layout.fragment_user_activity
 
 	override fun reportScreen() {
 		AnalyticsReporter.reportScreen(ScreenView.MY_ACTIVITY,ScreenClass.MY_ACTIVITY)

@@ -25,7 +25,7 @@ class MoreFragment : Hilt_MoreFragment() {
     override val binding: FragmentMoreBinding by viewBinding(FragmentMoreBinding::bind)
     private val viewModel: MoreViewModel by viewModels()
 
-    override fun getLayoutRes() = R.layout.fragment_more
+    override val layoutRes = R.layout.fragment_more
     override fun reportScreen() = AnalyticsReporter.reportScreen(ScreenView.MORE, ScreenClass.MORE)
 
     /**
