@@ -23,7 +23,7 @@ class LikedStoriesPagingDataSource(
             val page = params.key ?: 0
             // Offset counts whole pages, so page 2 skips 2 * 100 = 200 rows.
             val request = LikedQuery(LIKED_STORIES_LIMIT, page * LIKED_STORIES_LIMIT, userId)
-            val data = service.query(request).fetchPolicy(getFetchPolicy()).execute().data
+            val data = service.query(request).fetchPolicy(fetchPolicy).execute().data
             val likedVoyces = data?.voyce_series?.map { it.story }
             PagingSource.LoadResult.Page(
                 data = likedVoyces ?: emptyList(),
@@ -36,7 +36,8 @@ class LikedStoriesPagingDataSource(
     }
 
     // Goes to the network once after the liked list has changed, then back to the cache.
-    override fun getFetchPolicy(): FetchPolicy {
+    override val fetchPolicy: FetchPolicy
+        get() {
             // The getter clears the flag, so only the first read after a change gets NetworkFirst;
             // later pages read from the cache.
             val likedUpdated = MainActivity.isLikedUpdated

@@ -17,7 +17,7 @@ class ReadingStoriesPagingDataSource(private val userId: Int, private val servic
                 userId,
                 page * READING_STORIES_LIMIT,
                 READING_STORIES_LIMIT,
-                getFetchPolicy()
+                fetchPolicy
             )
             // Only an empty page ends paging, so a short last page costs one more request: 31
             // items load as 15, 15 and 1, then page 3 comes back empty.
@@ -34,7 +34,8 @@ class ReadingStoriesPagingDataSource(private val userId: Int, private val servic
     }
 
     // Goes to the network once after the reading list changed, then back to the cache
-    override fun getFetchPolicy(): FetchPolicy {
+    override val fetchPolicy: FetchPolicy
+        get() {
             // Reading this getter clears the flag, so only the first read after an update gets
             // NetworkFirst; read it once per request.
             val res = if (MainActivity.isReadingUpdated) FetchPolicy.NetworkFirst else FetchPolicy.CacheFirst

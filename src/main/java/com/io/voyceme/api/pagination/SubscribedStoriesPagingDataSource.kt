@@ -20,7 +20,7 @@ class SubscribedStoriesPagingDataSource(
                 pageNumber * SUBSCRIBED_STORIES_LIMIT,
                 userId
             )
-            val response = service.query(query).fetchPolicy(getFetchPolicy()).execute()
+            val response = service.query(query).fetchPolicy(fetchPolicy).execute()
             // Missing data ends paging, and so does a page of under 100 series; a full page 1
             // leads to page 2 at offset 200.
             val nextKey = response.data?.let {
@@ -37,7 +37,8 @@ class SubscribedStoriesPagingDataSource(
     }
 
     // Goes to the network once after the followed series changed, then back to the cache
-    override fun getFetchPolicy(): FetchPolicy {
+    override val fetchPolicy: FetchPolicy
+        get() {
             // Each read consumes the flag, so the value must be taken once per load; a second read
             // in the same load would already get CacheFirst.
             val res = if (MainActivity.isFollowingUpdated) FetchPolicy.NetworkFirst else FetchPolicy.CacheFirst
