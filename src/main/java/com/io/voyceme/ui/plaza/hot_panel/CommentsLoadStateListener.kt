@@ -15,7 +15,7 @@ class CommentsLoadStateListener(
             fragment.viewModel.isNeedToShowProgress = false
         } else if (states.refresh !is LoadState.Loading) {
             fragment.binding.recyclerItems.run {
-                fragment.scrollUpIfNeeded(recyclerView = this)
+                fragment.scrollUpIfNeeded(recycler = this)
             }
             fragment.binding.progress.progressView.hide()
         }
