@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.ProgressBar
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -124,7 +125,7 @@ class PostDetailsAdapter(
 
         override fun videoProgress(): ProgressBar = binding.postHeader.videoProgress
 
-        override fun videoPreview(): Nothing? = null
+        override fun videoPreview(): ImageView = binding.postHeader.imgVideoPreview
 
         override fun videoHeightCalculated(height: Int) {
             // Stores the measured height on the bound post model, not on the view.
