@@ -153,7 +153,7 @@ class PlazaAllFragment : Hilt_PlazaAllFragment() {
             setupWithExoplayer(
                 exoPlayer = exoPlayer,
                 playerView = playerView,
-                viewLifecycleOwner = viewLifecycleOwner,
+                lifecycleOwner = viewLifecycleOwner,
             )
         }
 
