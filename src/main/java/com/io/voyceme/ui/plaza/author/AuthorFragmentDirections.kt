@@ -17,10 +17,9 @@ class AuthorFragmentDirections private constructor() {
     val chapterId: Int = -1,
     val slug: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_authorFragment_to_series
+    override fun getActionId(): Int = R.id.action_authorFragment_to_series
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // These keys are the argument names the destination looks up, so renaming one here breaks
         // that lookup.
         val result = Bundle()
@@ -35,10 +34,9 @@ class AuthorFragmentDirections private constructor() {
   private data class ActionAuthorFragmentToPost(
     val postId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_authorFragment_to_post
+    override fun getActionId(): Int = R.id.action_authorFragment_to_post
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("post_id", this.postId)
         return result
@@ -48,10 +46,9 @@ class AuthorFragmentDirections private constructor() {
   private data class ActionAuthorFragmentToPoll(
     val pollId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_authorFragment_to_poll
+    override fun getActionId(): Int = R.id.action_authorFragment_to_poll
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("poll_id", this.pollId)
         return result
@@ -65,10 +62,9 @@ class AuthorFragmentDirections private constructor() {
     val titleId: Int = -1,
     val rightAction: Action? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_authorFragment_to_dialog
+    override fun getActionId(): Int = R.id.action_authorFragment_to_dialog
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null title is stored under the key as null. The default is "", not null.
         result.putString("title", this.title)
@@ -101,10 +97,9 @@ class AuthorFragmentDirections private constructor() {
   private data class ActionAuthorFragmentToActionsModalFragment(
     val actions: Array<Action>
   ) : NavDirections {
-    override val actionId: Int = R.id.action_authorFragment_to_actionsModalFragment
+    override fun getActionId(): Int = R.id.action_authorFragment_to_actionsModalFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This call accepts Array<Action> only because Action is Parcelable. The array is put as
         // given, not copied element by element.
@@ -116,10 +111,9 @@ class AuthorFragmentDirections private constructor() {
   private data class ActionAuthorFragmentToAuthor(
     val authorId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_authorFragment_to_author
+    override fun getActionId(): Int = R.id.action_authorFragment_to_author
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("author_id", this.authorId)
         return result

@@ -52,7 +52,7 @@ class CropToolFragment :
 
     override fun reportScreen() {}
 
-    override fun getLayoutRes(): Int = R.layout.fragment_crop_tool
+    override val layoutRes: Int = R.layout.fragment_crop_tool
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -179,7 +179,5 @@ class VerifyUserFragment : Hilt_VerifyUserFragment() {
         )
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_verify_user
-    }
+    override val layoutRes: Int = R.layout.fragment_verify_user
 }

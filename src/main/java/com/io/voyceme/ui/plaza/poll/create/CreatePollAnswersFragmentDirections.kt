@@ -15,11 +15,10 @@ class CreatePollAnswersFragmentDirections private constructor() {
   private data class ActionCreatePollAnswersFragmentToCropToolFragment(
     public val imageUri: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_createPollAnswersFragment_to_cropToolFragment
+    public override fun getActionId(): Int = R.id.action_createPollAnswersFragment_to_cropToolFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("imageUri", this.imageUri)
         return result
@@ -29,12 +28,11 @@ class CreatePollAnswersFragmentDirections private constructor() {
   private data class ActionCreatePollAnswersFragmentToActionsModalFragment(
     public val actions: Array<Action>,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_createPollAnswersFragment_to_actionsModalFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Elements go into the bundle under the key "actions" as Parcelable; reading them back
         // depends on Action implementing Parcelable.
@@ -50,11 +48,10 @@ class CreatePollAnswersFragmentDirections private constructor() {
     public val titleId: Int = -1,
     public val rightAction: Action? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_createPollAnswersFragment_to_alertDialogFragment
+    public override fun getActionId(): Int = R.id.action_createPollAnswersFragment_to_alertDialogFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Title and titleId are always written, defaults included, so the receiver sees both keys.
         result.putString("title", this.title)

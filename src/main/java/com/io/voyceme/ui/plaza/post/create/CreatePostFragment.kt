@@ -85,7 +85,7 @@ class CreatePostFragment : Hilt_CreatePostFragment() {
 
     override fun reportScreen() {}
 
-    override fun getLayoutRes(): Int = R.layout.fragment_create_post
+    override val layoutRes: Int = R.layout.fragment_create_post
 
     override fun onCreateView(
         inflater: LayoutInflater,

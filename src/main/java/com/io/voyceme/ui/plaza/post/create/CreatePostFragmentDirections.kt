@@ -13,12 +13,11 @@ class CreatePostFragmentDirections private constructor() {
   private data class ActionCreatePostFragmentToCropToolFragment(
     public val imageUri: String
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_createPostFragment_to_cropToolFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    public override fun getArguments(): Bundle {
           // A new Bundle is built on every read of arguments.
           val result = Bundle()
           result.putString("imageUri", this.imageUri)
@@ -33,12 +32,11 @@ class CreatePostFragmentDirections private constructor() {
     public val titleId: Int = -1,
     public val rightAction: Action? = null
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_createPostFragment_to_alertDialogFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    public override fun getArguments(): Bundle {
           val result = Bundle()
           // Title and titleId are always put, so the defaults "" and -1 reach the destination when
           // the caller omits them.
