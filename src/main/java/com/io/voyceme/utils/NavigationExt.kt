@@ -20,6 +20,8 @@ fun NavController.navigateSafe(directions: NavDirections) {
     if (currentDestination?.getAction(directions.actionId) != null) navigate(directions)
 }
 
+// Both forms would have the same JVM signature, so this one takes another JVM name
+@JvmName("navigateSafeWith")
 fun navigateSafe(navController: NavController, directions: NavDirections) =
     navController.navigateSafe(directions)
 
