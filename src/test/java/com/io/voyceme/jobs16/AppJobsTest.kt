@@ -1,0 +1,184 @@
+package com.io.voyceme.jobs16
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.NotificationManager
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.widget.Button
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.io.voyceme.AppTest
+import com.io.voyceme.AuthActivity
+import com.io.voyceme.MainActivity
+import com.io.voyceme.R
+import com.io.voyceme.utils.FcmMessagingService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** The shell's jobs run from the app's start: tabs, links, pushes, update prompt, sign-in. */
+class AppJobsTest : AppTest() {
+
+    private fun MainActivity.destination() =
+        (supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.currentDestination?.id
+
+    @Test
+    fun tabsKeepTheirOwnBackStacks() {
+        val activity = launch().get()
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+            .navigate(R.id.series, android.os.Bundle().apply { putInt("series_id", 1) })
+        idleUntil { activity.destination() == R.id.series }
+        for (tab in listOf(R.id.originals, R.id.plaza, R.id.discover, R.id.more)) {
+            activity.switchTab(tab)
+            assertTrue("tab $tab", idleUntil { activity.destination() != R.id.series && activity.getTabId() == tab })
+        }
+        activity.switchTab(R.id.home)
+        assertTrue(idleUntil { activity.destination() == R.id.series })
+    }
+
+    @Test
+    fun webLinksOpenTheSeriesOrTheChapter() {
+        val series = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://voyce.me/series/iron-lanterns/1"))).get()
+        assertTrue(idleUntil { series.destination() == R.id.series })
+        val chapter = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://voyce.me/glass-orchard/3/2"))).get()
+        assertTrue(idleUntil { chapter.destination() == R.id.chapter })
+    }
+
+    @Test
+    fun pushesBuildNotificationsThatOpenChapterCommentsAndReplies() {
+        val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val pushes = listOf(
+            mapOf("series_id" to "1", "chapter_id" to "2") to R.id.chapter,
+            mapOf("series_id" to "1", "chapter_id" to "1", "comment_id" to "3") to R.id.comments,
+            mapOf("series_id" to "1", "chapter_id" to "1", "comment_id" to "3", "original_comment_id" to "1") to R.id.comment_replies,
+        )
+        pushes.forEachIndexed { i, (data, destination) ->
+            service.onMessageReceived(RemoteMessage.Builder("app@fcm").setMessageId("m$i")
+                .setData(data + ("title" to "New $i")).build())
+            val notification = shadowOf(manager).allNotifications.last()
+            assertEquals("New $i", shadowOf(notification).contentTitle)
+            val tap = shadowOf(notification.contentIntent).savedIntent
+            val activity = launch(tap).get()
+            assertTrue("push $data", idleUntil { activity.destination() == destination })
+        }
+    }
+
+    @Test
+    fun updatePromptRequiredOrOptional() {
+        fun promptWith(values: Map<String, Any>): AlertDialog? {
+            val task = Firebase.remoteConfig.setDefaultsAsync(values)
+            idleUntil { task.isComplete }
+            ShadowAlertDialog.reset()
+            launch()
+            return ShadowAlertDialog.getLatestAlertDialog()
+        }
+        try {
+            val required = promptWith(mapOf("min_version" to "9.0.0", "current_version" to "9.0.0"))
+            assertNotNull(required)
+            assertNull(required!!.getButton(DialogInterface.BUTTON_NEGATIVE)?.takeIf { it.visibility == android.view.View.VISIBLE })
+            val optional = promptWith(mapOf("min_version" to "1.0.0", "current_version" to "9.0.0"))
+            assertNotNull(optional!!.getButton(DialogInterface.BUTTON_NEGATIVE)?.takeIf { it.visibility == android.view.View.VISIBLE })
+            assertNull(promptWith(mapOf("min_version" to "1.0.0", "current_version" to "1.1.6")))
+        } finally {
+            val task = Firebase.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+            idleUntil { task.isComplete }
+        }
+    }
+
+    private fun authActivity() = Robolectric.buildActivity(AuthActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
+            .putExtra(RuntimeEnvironment.getApplication().getString(R.string.auth_operation_id), 7)).setup()
+
+    @Test
+    fun logInWithEmail() {
+        val activity = authActivity().get()
+        idleFor(300)
+        val root = activity.window.decorView
+        val email = root.findViewById<EditText>(R.id.input_email)
+        val password = root.findViewById<EditText>(R.id.input_password)
+        val button = root.findViewById<android.view.View>(R.id.bottom_content).findViewById<Button>(R.id.button)
+        email.setText("reader@")
+        password.setText("secret1")
+        assertTrue(visibleTexts(root).contains(activity.getString(R.string.invalid_email)))
+        assertTrue(!button.isEnabled)
+        email.setText("reader@example.com")
+        password.setText("wrongpass")
+        button.performClick()
+        assertTrue(idleUntil { visibleTexts(root).any { it.contains("password", ignoreCase = true) && it != password.hint } })
+        password.setText("secret1")
+        button.performClick()
+        assertTrue(idleUntil { activity.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(7, shadowOf(activity).resultIntent.getIntExtra(activity.getString(R.string.auth_operation_id), 0))
+        assertEquals(1, com.io.voyceme.data.UserData.getUserId(activity))
+    }
+
+    @Test
+    fun backSkipsSignIn() {
+        val activity = authActivity().get()
+        idleFor(300)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun termsAndPrivacyOpenFromTheSignInScreen() {
+        val activity = authActivity().get()
+        idleFor(300)
+        val root = activity.window.decorView
+        for ((link, url) in listOf(R.id.terms_of_service to R.string.terms_url, R.id.privacy_policy to R.string.privacy_policy_url)) {
+            root.findViewById<android.view.View>(link).performClick()
+            idleFor(300)
+            val web = root.findViewById<android.webkit.WebView>(R.id.webview)
+            assertEquals(activity.getString(url), shadowOf(web).lastLoadedUrl)
+            activity.onBackPressed()
+            idleFor(300)
+            assertTrue(!activity.isFinishing && root.findViewById<android.view.View>(R.id.terms_of_service).isShown)
+        }
+    }
+
+    @Test
+    fun resetPassword() {
+        val activity = authActivity().get()
+        idleFor(300)
+        val root = activity.window.decorView
+        root.findViewById<android.view.View>(R.id.forgot_password).performClick()
+        idleFor(300)
+        val email = root.findViewById<android.view.View>(R.id.email).findViewById<EditText>(R.id.input_email)
+        val reset = root.findViewById<android.view.View>(R.id.reset_button).findViewById<Button>(R.id.button)
+        email.setText("nobody@")
+        assertTrue(!reset.isEnabled && visibleTexts(root).contains(activity.getString(R.string.invalid_email)))
+        email.setText("reader@example.com")
+        reset.performClick()
+        assertTrue(idleUntil { visibleTexts(root).contains(activity.getString(R.string.forgot_pwd_success)) })
+    }
+
+    @Test
+    fun googleHandOverThenTheReturnedTokenSignsIn() {
+        val activity = authActivity().get()
+        idleFor(300)
+        activity.window.decorView.findViewById<android.view.View>(R.id.button_google).performClick()
+        idleFor(300)
+        assertNotNull(shadowOf(activity).nextStartedActivityForResult)
+        val login = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
+            as com.io.voyceme.ui.auth.LoginFragment
+        login.onHandleToken("token-jobs16", "google")
+        assertTrue(idleUntil { activity.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue((com.io.voyceme.data.UserData.getUserId(activity) ?: 0) > 6)
+    }
+}
