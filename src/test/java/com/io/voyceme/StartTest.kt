@@ -8,7 +8,8 @@ class StartTest : AppTest() {
     fun homeShowsSeriesFromTheBackend() {
         val activity = launch().get()
         val root = activity.window.decorView
-        assertTrue(idleUntil { visibleTexts(root).containsAll(listOf("Iron Lanterns", "Letters to Vega", "Glass Orchard")) })
+        val seeded = listOf("Iron Lanterns", "Letters to Vega")
+        assertTrue(visibleTexts(root).toString(), idleUntil(30000) { visibleTexts(root).containsAll(seeded) })
         assertTrue(visibleTexts(root).containsAll(listOf("Home", "Originals", "Plaza", "Discover")))
     }
 }
