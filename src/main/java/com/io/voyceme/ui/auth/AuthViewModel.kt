@@ -51,10 +51,15 @@ abstract class AuthViewModel(protected val repository: RestRepository) : ViewMod
 
                     // Runs only after Success is emitted, so login never waits on the
                     // subscription; its failure is only reported, not shown as an auth error.
-                    repository.fcmSubscribeAsync(response.data.id)
-                        .await().error?.let {
-                            AnalyticsReporter.reportProblem(AnalyticsErrorPlace.FIREBASE, it.message)
-                        }
+                    try {
+                        repository.fcmSubscribeAsync(response.data.id)
+                            .await().error?.let {
+                                AnalyticsReporter.reportProblem(AnalyticsErrorPlace.FIREBASE, it.message)
+                            }
+                    } catch (e: Exception) {
+                        // the device token could not be had (fcmSubscribeForUserCall throws then)
+                        AnalyticsReporter.reportProblem(AnalyticsErrorPlace.FIREBASE, e.message)
+                    }
                 }
                 NetworkResource.Status.ERROR -> {
                     _authState.emit(ViewState.Error(response.error?.message))
