@@ -181,4 +181,36 @@ class AppJobsTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue((com.io.voyceme.data.UserData.getUserId(activity) ?: 0) > 6)
     }
+
+    @Test
+    fun signUpNeedsTheTermsAndAFreeUsername() {
+        val activity = authActivity().get()
+        idleFor(300)
+        val root = activity.window.decorView
+        root.findViewById<android.view.View>(R.id.link_text).performClick()
+        idleFor(300)
+        fun field(id: Int) = root.findViewById<android.view.View>(id).findViewById<EditText>(R.id.text_field)
+        fun layout(id: Int) = root.findViewById<android.view.View>(id).findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.layout)
+        val spinner = root.findViewById<android.view.View>(R.id.countries_input).findViewById<android.widget.Spinner>(R.id.spinner)
+        assertTrue(idleUntil { (spinner.adapter?.count ?: 0) > 1 })
+        val button = root.findViewById<android.view.View>(R.id.bottom_content).findViewById<Button>(R.id.button)
+        field(R.id.firstname_input).setText("Jo")
+        field(R.id.lastname_input).setText("Bs")
+        field(R.id.username_input).setText("reader")
+        field(R.id.email_input).setText("reader@example.com")
+        assertTrue(idleUntil { layout(R.id.username_input).error != null && layout(R.id.email_input).error != null })
+        field(R.id.username_input).setText("jobs16new")
+        field(R.id.email_input).setText("jobs16new@example.com")
+        field(R.id.password_input).setText("Abcdefghij1!")
+        field(R.id.retype_password_input).setText("Abcdefghij1!")
+        spinner.setSelection(1)
+        assertTrue(idleUntil { layout(R.id.username_input).error == null && layout(R.id.email_input).error == null })
+        assertTrue(!button.isEnabled)
+        root.findViewById<android.view.View>(R.id.privacy_terms).findViewById<android.view.View>(R.id.btn_checkbox).performClick()
+        idleFor(200)
+        assertTrue(button.isEnabled)
+        button.performClick()
+        assertTrue(idleUntil { activity.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
 }
