@@ -155,6 +155,9 @@ class OriginalsFragment : Hilt_OriginalsFragment() {
             // INVISIBLE rather than GONE keeps the button's space, so the rest of the toolbar does
             // not shift.
             buttonProfile.visibility = View.INVISIBLE
+            buttonSearch.setOnClickListener {
+                findNavController().navigate(OriginalsFragmentDirections.actionOriginalsFragmentToSearch())
+            }
         }
     }
 }

@@ -1,0 +1,230 @@
+package com.io.voyceme.home
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.io.voyceme.AppTest
+import com.io.voyceme.AuthActivity
+import com.io.voyceme.MainActivity
+import com.io.voyceme.R
+import com.io.voyceme.api.requests.LoginRequest
+import com.io.voyceme.data.UserData
+import com.io.voyceme.databinding.FragmentHomeBinding
+import com.io.voyceme.databinding.FragmentOriginalsBinding
+import com.io.voyceme.databinding.FragmentTrendingBinding
+import com.io.voyceme.ui.content.ContentAdapter
+import com.io.voyceme.ui.library.shelf.ShelfAdapter
+import com.io.voyceme.di.DatabaseModule
+import com.io.voyceme.di.RestModule
+import com.io.voyceme.ui.home.HomeFragment
+import com.io.voyceme.ui.home.SubscribeTermsFragment
+import com.io.voyceme.ui.library.reading.ReadingFragment
+import com.io.voyceme.ui.originals.OriginalsFragment
+import com.io.voyceme.ui.search.SearchFragment
+import com.io.voyceme.ui.series.details.SeriesFragment
+import com.io.voyceme.ui.trending.TrendingFragment
+import com.io.voyceme.utils.AppPreferences
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+class HomeJobsTest : AppTest() {
+    private val ctx get() = RuntimeEnvironment.getApplication()
+
+    private fun signIn(email: String, pw: String) {
+        val repo = RestModule.provideRepository(RestModule.provideRemoteDataSource(
+            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), ctx)), ctx))
+        val r = runBlocking { repo.loginAsync(LoginRequest(email, pw)).await() }
+        UserData.authenticateUser(ctx, r.data)
+    }
+
+    private fun fragments(a: FragmentActivity): List<Fragment> {
+        val out = mutableListOf<Fragment>()
+        fun walk(fs: List<Fragment>) { fs.forEach { out.add(it); if (it.isAdded) walk(it.childFragmentManager.fragments) } }
+        walk(a.supportFragmentManager.fragments)
+        return out
+    }
+
+    private inline fun <reified T : Fragment> shown(a: FragmentActivity): T? =
+        fragments(a).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    private inline fun <reified T : Fragment> await(a: FragmentActivity): T {
+        idleUntil { shown<T>(a) != null }
+        return assertNotNull("${T::class.simpleName} shown; shown: ${fragments(a).filter { it.isResumed }.map { it.javaClass.simpleName }}", shown<T>(a)).let { shown<T>(a)!! }
+    }
+
+    private fun clickText(root: View, text: String): Boolean {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        val v = find(root) ?: return false
+        var c: View? = v
+        while (c != null && !c.isClickable) c = c.parent as? View
+        (c ?: v).performClick()
+        return true
+    }
+
+    private fun dialogRoot(f: DialogFragment) = f.dialog!!.window!!.decorView
+
+    private fun shot(a: Activity, name: String) {
+        println("== $name: " + visibleTexts(a.window.decorView))
+        screenshot(a.window.decorView, File("target/jobs17/$name.png"))
+    }
+
+    private fun firstCard(rv: RecyclerView): View {
+        idleUntil { rv.findViewHolderForAdapterPosition(0) != null }
+        return rv.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    private fun graphql(query: String): String {
+        val c = URL(backend.graphqlUrl()).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("{\"query\":\"$query\"}".toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    @Test
+    fun homeSectionsFillFromTagsAndACardOpensItsSeries() {
+        val a = launch().get()
+        val b = FragmentHomeBinding.bind(await<HomeFragment>(a).requireView())
+        val adapters = with(b) { listOf(recyclerBanner, recyclerFeatured, recyclerRecommended, recyclerTopOriginals,
+            recyclerWeekly, recyclerFreshEpisodes, recyclerNewToVoyceMe, recyclerSpotlighted) }.map { it.adapter!! }
+        idleUntil { adapters.all { it.itemCount > 0 } }
+        shot(a, "home")
+        println("counts " + adapters.map { it.itemCount })
+        assertTrue(adapters.map { it.itemCount }.toString(), adapters.all { it.itemCount > 0 })
+        val fresh = (b.recyclerFreshEpisodes.adapter as ContentAdapter).currentList.map { it.updated_at.toString() }
+        println("fresh $fresh weekly " + (b.recyclerWeekly.adapter as ContentAdapter).currentList.map { it.title + ":" + it.frequency_mask })
+        assertEquals(fresh.sortedDescending(), fresh)
+        firstCard(b.recyclerTopOriginals).performClick()
+        val series = await<SeriesFragment>(a)
+        assertEquals((b.recyclerTopOriginals.adapter as ContentAdapter).currentList[0].id, series.requireArguments().getInt("seriesId"))
+        shot(a, "home-series")
+    }
+
+    @Test
+    fun openingHomeTwiceWarmsTheLocalIndexWithoutDuplicates() {
+        val db = DatabaseModule.provideStoryDatabase(ctx)
+        val c1 = launch()
+        idleUntil { db.StoryDao().getAll().isNotEmpty() }
+        idleFor(1000)
+        val first = db.StoryDao().getAll().map { it.id }
+        println("warm " + first)
+        assertTrue(first.size > 1)
+        c1.pause().stop().destroy()
+        launch(); idleFor(3000)
+        assertEquals(first.sorted(), db.StoryDao().getAll().map { it.id }.sorted())
+    }
+
+    @Test
+    fun continueReadingShowsReadChaptersNewestFirstAndSeeAllOpensHistory() {
+        signIn("reader@example.com", "secret1")
+        AppPreferences(ctx).setOnboardingShown()
+        val a = launch().get()
+        val b = FragmentHomeBinding.bind(await<HomeFragment>(a).requireView())
+        val adapter = b.recyclerContinueReading.adapter as ShelfAdapter
+        idleUntil { adapter.itemCount > 0 }
+        shot(a, "continue")
+        val chapters = adapter.currentList
+        println("continue " + chapters.map { it.id to it.title })
+        assertTrue(chapters.size > 1)
+        assertTrue(b.sectionContinueReading.buttonSeeAll.isShown)
+        b.sectionContinueReading.buttonSeeAll.performClick()
+        await<ReadingFragment>(a)
+        shot(a, "reading")
+    }
+
+    @Test
+    fun firstStartWelcomeLeadsToTrendingAndAddToShelfAsksForAnAccount() {
+        val a = launch().get()
+        await<HomeFragment>(a)
+        // the splash animation ends; a signed-out user is offered the sign-in, and skips it
+        idleUntil { shadowOf(a).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(a).nextStartedActivityForResult
+        assertEquals(AuthActivity::class.java.name, started.intent.component?.className)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, started.intent).setup().get()
+        auth.onBackPressed()
+        shadowOf(a).receiveResult(started.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+        idleFor(1000)
+        shot(a, "welcome")
+        val dlg = fragments(a).filterIsInstance<DialogFragment>().first { it.isResumed }
+        assertTrue(clickText(dialogRoot(dlg), ctx.getString(R.string.cta_take_me)))
+        val t = FragmentTrendingBinding.bind(await<TrendingFragment>(a).requireView())
+        idleUntil { t.pagerTrending.adapter!!.itemCount > 0 }
+        shot(a, "trending")
+        assertTrue(AppPreferences(ctx).isOnboardingShown())
+        t.buttonFollow.button.performClick()
+        idleFor(500)
+        shot(a, "trending-account")
+        val account = fragments(a).filterIsInstance<DialogFragment>().first { it.isResumed }
+        assertTrue(clickText(dialogRoot(account), ctx.getString(R.string.trending_make_account)))
+        idleFor(500)
+        assertEquals(AuthActivity::class.java.name, shadowOf(a).nextStartedActivityForResult?.intent?.component?.className)
+    }
+
+    @Test
+    fun startReadingFromTrendingFollowsAndOpensTheSeries() {
+        signIn("reader@example.com", "secret1")
+        AppPreferences(ctx).setUserTCAccepetanceTime((System.currentTimeMillis() / 1000).toString())
+        val a = launch().get()
+        idleFor(4000)
+        val t = FragmentTrendingBinding.bind(await<TrendingFragment>(a).requireView())
+        idleUntil { t.pagerTrending.adapter!!.itemCount > 0 }
+        t.buttonReading.button.performClick()
+        await<SeriesFragment>(a)
+        shot(a, "trending-read")
+    }
+
+    @Test
+    fun termsSheetStoresTheAcceptanceAndSubscribesOnlyWhenTicked() {
+        AppPreferences(ctx).setOnboardingShown()
+        signIn("reader@example.com", "secret1")
+        val a = launch().get()
+        val sheet = await<SubscribeTermsFragment>(a)
+        shot(a, "terms")
+        dialogRoot(sheet).findViewById<View>(R.id.checkbox_subscribe).performClick()
+        dialogRoot(sheet).findViewById<View>(R.id.select_btn).performClick()
+        idleFor(1000)
+        val stored = AppPreferences(ctx).getUserTCAccepetanceTime()
+        assertNotNull(stored)
+        assertTrue(Math.abs(stored!!.toLong() - System.currentTimeMillis() / 1000) < 60)
+        println("newsletter " + graphql("{ voyce_users_by_pk(id: 1) { newsletter } }"))
+    }
+
+    @Test
+    fun originalsShowsSectionsACardOpensItsSeriesAndSearchOpens() {
+        AppPreferences(ctx).setOnboardingShown()
+        val a = launch().get() as MainActivity
+        a.switchTab(R.id.originals)
+        val b = FragmentOriginalsBinding.bind(await<OriginalsFragment>(a).requireView())
+        val sections = with(b) { listOf(recyclerBanner, recyclerTop, recyclerTrending, recyclerForYou, recyclerNewReleases, recyclerUpdated, recyclerAll) }
+        idleUntil { sections.all { it.adapter!!.itemCount > 0 } }
+        shot(a, "originals")
+        println("originals counts " + sections.map { it.adapter!!.itemCount })
+        assertTrue(sections.all { it.adapter!!.itemCount > 0 })
+        val top = (b.recyclerTop.adapter as ContentAdapter).currentList[0].id
+        firstCard(b.recyclerTop).performClick()
+        assertEquals(top, await<SeriesFragment>(a).requireArguments().getInt("seriesId"))
+        a.onBackPressedDispatcher.onBackPressed()
+        await<OriginalsFragment>(a)
+        b.toolbar.buttonSearch.performClick()
+        await<SearchFragment>(a)
+    }
+}
