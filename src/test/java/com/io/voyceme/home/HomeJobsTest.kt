@@ -37,7 +37,10 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import com.io.voyceme.utils.DateUtils
 import java.io.File
+import java.time.Duration
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -113,9 +116,12 @@ class HomeJobsTest : AppTest() {
         val fresh = (b.recyclerFreshEpisodes.adapter as ContentAdapter).currentList.map { it.updated_at.toString() }
         println("fresh $fresh weekly " + (b.recyclerWeekly.adapter as ContentAdapter).currentList.map { it.title + ":" + it.frequency_mask })
         assertEquals(fresh.sortedDescending(), fresh)
+        val week = DateUtils.currentWeekDay()
+        val weekly = (b.recyclerWeekly.adapter as ContentAdapter).currentList.map { DateUtils.distanceToMask(it.frequency_mask ?: 0, week) }
+        assertEquals(weekly.sorted(), weekly)
         firstCard(b.recyclerTopOriginals).performClick()
         val series = await<SeriesFragment>(a)
-        assertEquals((b.recyclerTopOriginals.adapter as ContentAdapter).currentList[0].id, series.requireArguments().getInt("seriesId"))
+        assertEquals((b.recyclerTopOriginals.adapter as ContentAdapter).currentList[0].id, series.requireArguments().getInt("series_id"))
         shot(a, "home-series")
     }
 
@@ -137,6 +143,7 @@ class HomeJobsTest : AppTest() {
     fun continueReadingShowsReadChaptersNewestFirstAndSeeAllOpensHistory() {
         signIn("reader@example.com", "secret1")
         AppPreferences(ctx).setOnboardingShown()
+        AppPreferences(ctx).setUserTCAccepetanceTime((System.currentTimeMillis() / 1000).toString())
         val a = launch().get()
         val b = FragmentHomeBinding.bind(await<HomeFragment>(a).requireView())
         val adapter = b.recyclerContinueReading.adapter as ShelfAdapter
@@ -144,7 +151,8 @@ class HomeJobsTest : AppTest() {
         shot(a, "continue")
         val chapters = adapter.currentList
         println("continue " + chapters.map { it.id to it.title })
-        assertTrue(chapters.size > 1)
+        // the seed's reading history of user 1, by last view: the chapter to go on with in each series
+        assertEquals(listOf(18, 3, 24, 15, 6), chapters.map { it.id })
         assertTrue(b.sectionContinueReading.buttonSeeAll.isShown)
         b.sectionContinueReading.buttonSeeAll.performClick()
         await<ReadingFragment>(a)
@@ -180,32 +188,61 @@ class HomeJobsTest : AppTest() {
     }
 
     @Test
-    fun startReadingFromTrendingFollowsAndOpensTheSeries() {
-        signIn("reader@example.com", "secret1")
+    fun signedInAddToShelfFollowsAndStartReadingOpensTheSeries() {
+        signIn("kai@example.com", "secret8")
         AppPreferences(ctx).setUserTCAccepetanceTime((System.currentTimeMillis() / 1000).toString())
         val a = launch().get()
-        idleFor(4000)
+        idleUntil { fragments(a).any { it is DialogFragment && it.isResumed } }
+        val dlg = fragments(a).filterIsInstance<DialogFragment>().first { it.isResumed }
+        assertTrue(clickText(dialogRoot(dlg), ctx.getString(R.string.cta_take_me)))
         val t = FragmentTrendingBinding.bind(await<TrendingFragment>(a).requireView())
         idleUntil { t.pagerTrending.adapter!!.itemCount > 0 }
+        val follows = "{ voyce_series_subscription(where: {series_id: {_eq: 3}, user_id: {_eq: 8}}) { id } }"
+        assertTrue(graphql(follows).contains("[]"))
+        t.buttonFollow.button.performClick()
+        idleUntil { !graphql(follows).contains("[]") }
+        assertTrue(graphql(follows), !graphql(follows).contains("[]"))
         t.buttonReading.button.performClick()
-        await<SeriesFragment>(a)
+        assertEquals(3, await<SeriesFragment>(a).requireArguments().getInt("series_id"))
         shot(a, "trending-read")
     }
 
-    @Test
-    fun termsSheetStoresTheAcceptanceAndSubscribesOnlyWhenTicked() {
+    private fun acceptTerms(email: String, pw: String, untickNewsletter: Boolean) {
         AppPreferences(ctx).setOnboardingShown()
-        signIn("reader@example.com", "secret1")
+        signIn(email, pw)
         val a = launch().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         val sheet = await<SubscribeTermsFragment>(a)
         shot(a, "terms")
-        dialogRoot(sheet).findViewById<View>(R.id.checkbox_subscribe).performClick()
+        if (untickNewsletter) dialogRoot(sheet).findViewById<View>(R.id.checkbox_subscribe).performClick()
         dialogRoot(sheet).findViewById<View>(R.id.select_btn).performClick()
-        idleFor(1000)
+        idleFor(1500)
         val stored = AppPreferences(ctx).getUserTCAccepetanceTime()
-        assertNotNull(stored)
         assertTrue(Math.abs(stored!!.toLong() - System.currentTimeMillis() / 1000) < 60)
-        println("newsletter " + graphql("{ voyce_users_by_pk(id: 1) { newsletter } }"))
+        idleUntil { shown<SubscribeTermsFragment>(a) == null }
+    }
+
+    @Test
+    fun acceptingTheTermsStoresTheTimeAndSubscribesToTheNewsletter() {
+        acceptTerms("pixelpilot@example.com", "secret6", untickNewsletter = false)
+        assertTrue(graphql("{ voyce_users_by_pk(id: 6) { newsletter } }"), graphql("{ voyce_users_by_pk(id: 6) { newsletter } }").contains("\"newsletter\":true"))
+    }
+
+    @Test
+    fun anUntickedNewsletterBoxMakesNoNewsletterCall() {
+        acceptTerms("marlowe@example.com", "secret5", untickNewsletter = true)
+        assertTrue(graphql("{ voyce_users_by_pk(id: 5) { newsletter } }"), !graphql("{ voyce_users_by_pk(id: 5) { newsletter } }").contains("true"))
+    }
+
+    @Test
+    fun termsSheetComesBackWhenTheTermsChangedAfterTheLastAcceptance() {
+        AppPreferences(ctx).setOnboardingShown()
+        signIn("reader@example.com", "secret1")
+        AppPreferences(ctx).setUserTCAccepetanceTime("1000")
+        val a = launch().get()
+        AppPreferences(ctx).setUserTctimeFromRemoteConfig("2000")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        await<SubscribeTermsFragment>(a)
     }
 
     @Test
@@ -221,7 +258,7 @@ class HomeJobsTest : AppTest() {
         assertTrue(sections.all { it.adapter!!.itemCount > 0 })
         val top = (b.recyclerTop.adapter as ContentAdapter).currentList[0].id
         firstCard(b.recyclerTop).performClick()
-        assertEquals(top, await<SeriesFragment>(a).requireArguments().getInt("seriesId"))
+        assertEquals(top, await<SeriesFragment>(a).requireArguments().getInt("series_id"))
         a.onBackPressedDispatcher.onBackPressed()
         await<OriginalsFragment>(a)
         b.toolbar.buttonSearch.performClick()
