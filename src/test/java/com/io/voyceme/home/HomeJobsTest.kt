@@ -111,10 +111,8 @@ class HomeJobsTest : AppTest() {
             recyclerWeekly, recyclerFreshEpisodes, recyclerNewToVoyceMe, recyclerSpotlighted) }.map { it.adapter!! }
         idleUntil { adapters.all { it.itemCount > 0 } }
         shot(a, "home")
-        println("counts " + adapters.map { it.itemCount })
         assertTrue(adapters.map { it.itemCount }.toString(), adapters.all { it.itemCount > 0 })
         val fresh = (b.recyclerFreshEpisodes.adapter as ContentAdapter).currentList.map { it.updated_at.toString() }
-        println("fresh $fresh weekly " + (b.recyclerWeekly.adapter as ContentAdapter).currentList.map { it.title + ":" + it.frequency_mask })
         assertEquals(fresh.sortedDescending(), fresh)
         val week = DateUtils.currentWeekDay()
         val weekly = (b.recyclerWeekly.adapter as ContentAdapter).currentList.map { DateUtils.distanceToMask(it.frequency_mask ?: 0, week) }
@@ -132,7 +130,6 @@ class HomeJobsTest : AppTest() {
         idleUntil { db.StoryDao().getAll().isNotEmpty() }
         idleFor(1000)
         val first = db.StoryDao().getAll().map { it.id }
-        println("warm " + first)
         assertTrue(first.size > 1)
         c1.pause().stop().destroy()
         launch(); idleFor(3000)
@@ -150,7 +147,6 @@ class HomeJobsTest : AppTest() {
         idleUntil { adapter.itemCount > 0 }
         shot(a, "continue")
         val chapters = adapter.currentList
-        println("continue " + chapters.map { it.id to it.title })
         // the seed's reading history of user 1, by last view: the chapter to go on with in each series
         assertEquals(listOf(18, 3, 24, 15, 6), chapters.map { it.id })
         assertTrue(b.sectionContinueReading.buttonSeeAll.isShown)
@@ -225,6 +221,7 @@ class HomeJobsTest : AppTest() {
     @Test
     fun acceptingTheTermsStoresTheTimeAndSubscribesToTheNewsletter() {
         acceptTerms("pixelpilot@example.com", "secret6", untickNewsletter = false)
+        idleUntil(5000) { graphql("{ voyce_users_by_pk(id: 6) { newsletter } }").contains("true") }
         assertTrue(graphql("{ voyce_users_by_pk(id: 6) { newsletter } }"), graphql("{ voyce_users_by_pk(id: 6) { newsletter } }").contains("\"newsletter\":true"))
     }
 
@@ -254,7 +251,6 @@ class HomeJobsTest : AppTest() {
         val sections = with(b) { listOf(recyclerBanner, recyclerTop, recyclerTrending, recyclerForYou, recyclerNewReleases, recyclerUpdated, recyclerAll) }
         idleUntil { sections.all { it.adapter!!.itemCount > 0 } }
         shot(a, "originals")
-        println("originals counts " + sections.map { it.adapter!!.itemCount })
         assertTrue(sections.all { it.adapter!!.itemCount > 0 })
         val top = (b.recyclerTop.adapter as ContentAdapter).currentList[0].id
         firstCard(b.recyclerTop).performClick()
