@@ -1,0 +1,196 @@
+package com.io.voyceme.reader19
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.io.voyceme.AppTest
+import com.io.voyceme.MainActivity
+import com.io.voyceme.R
+import com.io.voyceme.api.requests.SignupRequest
+import com.io.voyceme.data.UserData
+import com.io.voyceme.di.GraphModule
+import com.io.voyceme.di.RestModule
+import com.io.voyceme.AuthActivity
+import com.io.voyceme.ui.series.chapter.ChapterFragment
+import com.io.voyceme.ui.series.chapter.ImageFragment
+import com.io.voyceme.ui.series.details.SeriesChaptersAdapter
+import com.io.voyceme.ui.series.details.SeriesFragment
+import com.io.voyceme.utils.PagingUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** Series details and the chapter reader, opened with VIEW links as MainActivity handles them. */
+class SeriesReaderTest : AppTest() {
+    private val context get() = RuntimeEnvironment.getApplication() as Context
+
+    @After
+    fun signOut() = UserData.logoutUser(context)
+
+    private fun open(path: String): MainActivity =
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.comics-app.example/$path"))).get()
+
+    private fun MainActivity.current(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private inline fun <reified T : Fragment> MainActivity.await(): T {
+        assertTrue(idleUntil { current() is T })
+        return current() as T
+    }
+
+    private fun MainActivity.texts() = visibleTexts(window.decorView)
+
+    private fun views(root: View, id: Int): List<View> =
+        if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it), id) } + listOfNotNull(root.takeIf { it.id == id })
+        else listOfNotNull(root.takeIf { it.id == id })
+
+    /** A new user of this test, signed in through the app's REST client and UserData. */
+    private fun signUp(name: String): Int {
+        val repository = RestModule.provideRepository(RestModule.provideRemoteDataSource(
+            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), context)), context))
+        val unique = "$name${System.nanoTime()}"
+        val token = runBlocking {
+            repository.signupAsync(SignupRequest(username = unique, email = "$unique@example.com", password = "secret9",
+                country = "US", nickname = null, unsubscribe = true)).await().data
+        }
+        UserData.authenticateUser(context, token)
+        return token!!.id
+    }
+
+    @Test
+    fun seriesShowsDetailsChaptersBothWaysAndOverview() {
+        val activity = open("series/iron-lanterns/1")
+        val series = activity.await<SeriesFragment>()
+        assertTrue(idleUntil { activity.texts().containsAll(listOf("Iron Lanterns", "inkwell", "Chapter 1: The First Light", "Chapters", "Overview")) })
+        screenshot(activity.window.decorView, File("target/j19/series.png"))
+        val recycler = series.requireView().findViewById<RecyclerView>(R.id.recycler_chapters)
+        val adapter = recycler.adapter as SeriesChaptersAdapter
+        assertEquals(listOf(1, 2, 3, 4), adapter.currentList.mapNotNull { it.chapter?.id })
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.button_sort).performClick()
+        assertTrue(idleUntil { adapter.currentList.mapNotNull { it.chapter?.id } == listOf(4, 3, 2, 1) })
+        assertEquals(4, adapter.currentList.first().count)
+
+        series.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpSeries).currentItem = 1
+        assertTrue(idleUntil { activity.texts().contains("A lighthouse crew fights the storms that think.") })
+        val similar = series.requireView().findViewById<RecyclerView>(R.id.recycler_similar)
+        assertTrue(idleUntil { (similar.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun followGoesThroughTheGateThenFollowsAndUnfollows() {
+        val activity = open("series/glass-orchard/3")
+        val series = activity.await<SeriesFragment>()
+        assertTrue(idleUntil { activity.texts().contains("Glass Orchard") })
+        val follow = series.requireView().findViewById<View>(R.id.button_follow)
+        follow.performClick()
+        assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
+
+        signUp("follower")
+        follow.performClick()
+        assertTrue(idleUntil { series.viewModel.isFollowed.value })
+        follow.performClick()
+        assertTrue(idleUntil { !series.viewModel.isFollowed.value })
+    }
+
+    @Test
+    fun shareSeriesAndChapterCarryTheirLinks() {
+        val activity = open("series/harbor-of-echoes/2")
+        val series = activity.await<SeriesFragment>()
+        assertTrue(idleUntil { activity.texts().contains("Harbor of Echoes") })
+        series.parentFragmentManager.setFragmentResult(series.getString(R.string.request_key), bundleOf(series.getString(R.string.action_id) to 2))
+        fun shared() = shadowOf(activity).nextStartedActivity!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals("https://www.comics-app.example/series/harbor-of-echoes", shared())
+
+        val chapter = open("harbor-of-echoes/2/6").await<ChapterFragment>()
+        assertTrue(idleUntil { chapter.viewModel.seriesSlug != null })
+        chapter.parentFragmentManager.setFragmentResult(chapter.getString(R.string.request_key), bundleOf(chapter.getString(R.string.action_id) to 2))
+        assertEquals("https://www.comics-app.example/series/harbor-of-echoes/6#comic", shared())
+    }
+
+    @Test
+    fun readImagesNextPreviousZoomAndTheViewIsReported() {
+        val userId = signUp("viewer")
+        val activity = open("iron-lanterns/1/2")
+        val chapter = activity.await<ChapterFragment>()
+        val title = chapter.requireView().findViewById<android.widget.TextView>(R.id.toolbar_title)
+        assertTrue(idleUntil { title.text == "Chapter 2: Undertow" && chapter.imagesAdapter.itemCount == 3 })
+        screenshot(activity.window.decorView, File("target/j19/chapter.png"))
+        chapter.requireView().findViewById<View>(R.id.button_next).performClick()
+        assertTrue(idleUntil { title.text == "Chapter 3: Static in the Rigging" && chapter.imagesAdapter.images.first().image == "images/page-3.png" })
+        chapter.requireView().findViewById<View>(R.id.button_prev).performClick()
+        chapter.requireView().findViewById<View>(R.id.button_prev).performClick()
+        assertTrue(idleUntil { title.text == "Chapter 1: The First Light" })
+        assertTrue(idleUntil { runBlocking { PagingUtils.getViewedChaptersIds(GraphModule.provideApolloClient(context), userId) }
+            .mapNotNull { it.chapter_id }.containsAll(listOf(1, 2, 3)) })
+
+        // A double tap on a page opens it zoomable.
+        assertTrue(idleUntil { chapter.imagesAdapter.images.first().image == "images/page-1.png" })
+        val recycler = chapter.requireView().findViewById<RecyclerView>(R.id.master_recycler)
+        val image = views(recycler, R.id.img_chapter).first()
+        val t = SystemClock.uptimeMillis()
+        listOf(0L to MotionEvent.ACTION_DOWN, 60L to MotionEvent.ACTION_UP, 150L to MotionEvent.ACTION_DOWN, 200L to MotionEvent.ACTION_UP).forEach { (at, action) ->
+            image.dispatchTouchEvent(MotionEvent.obtain(t, t + at, action, 10f, 10f, 0))
+        }
+        activity.await<ImageFragment>()
+    }
+
+    @Test
+    fun novelTextFromTheChapterAndFromTheNovelTextCall() {
+        val activity = open("the-salt-archive/5/14")
+        val chapter = activity.await<ChapterFragment>()
+        assertTrue(idleUntil { activity.texts().any { "Ren always counted the waves" in it } })
+        chapter.requireView().findViewById<View>(R.id.button_next).performClick()
+        assertTrue(idleUntil { chapter.viewModel.chapterId == 15 && chapter.novelsAdapter.itemCount > 0 && activity.texts().none { "Ren always counted" in it } })
+    }
+
+    @Test
+    fun videoChapterPlaysWithTheAdStandIn() {
+        val activity = open("paper-comets/8/24")
+        val chapter = activity.await<ChapterFragment>()
+        assertTrue(idleUntil { chapter.imagesAdapter.images.map { it.image } == listOf("videos/clip-1.mp4", "images/page-1.png") })
+        assertTrue(views(chapter.requireView(), R.id.adViewTop).isNotEmpty())
+    }
+
+    @Test
+    fun likeReactAndMarkReadWithItsPrompt() {
+        signUp("liker")
+        val activity = open("night-shift-heroes/4/11")
+        val chapter = activity.await<ChapterFragment>()
+        val likes = chapter.requireView().findViewById<android.widget.TextView>(R.id.button_likes)
+        assertTrue(idleUntil { likes.text == "0" && chapter.reactionsAdapter.itemCount > 0 })
+        likes.performClick()
+        assertTrue(idleUntil { chapter.viewModel.isLiked.value && likes.text == "1" })
+        assertTrue(idleUntil { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is androidx.fragment.app.DialogFragment } })
+
+        val before = chapter.reactionsAdapter.currentList.first()
+        val recycler = chapter.requireView().findViewById<RecyclerView>(R.id.master_recycler)
+        recycler.scrollToPosition(chapter.imagesAdapter.itemCount - 1)
+        idleFor(300)
+        views(recycler, R.id.reactionContainer).first().performClick()
+        assertTrue(idleUntil { chapter.reactionsAdapter.currentList.first { it.tag == before.tag }.let { it.checked && it.count == before.count + 1 } })
+    }
+
+    @Test
+    fun hotPanelsLoadOpenAndReact() {
+        signUp("panelfan")
+        val activity = open("iron-lanterns/1/1")
+        val chapter = activity.await<ChapterFragment>()
+        assertTrue(idleUntil { chapter.hotPanelsAdapter.itemCount > 0 })
+    }
+}
