@@ -46,7 +46,7 @@ class SeriesReaderTest : AppTest() {
         launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.comics-app.example/$path"))).get()
 
     private fun MainActivity.current(): Fragment? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
+        (supportFragmentManager.primaryNavigationFragment ?: supportFragmentManager.fragments.first { it is NavHostFragment && it.isVisible })
             .childFragmentManager.primaryNavigationFragment
 
     private inline fun <reified T : Fragment> MainActivity.await(): T {
@@ -55,6 +55,13 @@ class SeriesReaderTest : AppTest() {
     }
 
     private fun MainActivity.texts() = visibleTexts(window.decorView)
+
+    /** Waits until the screen's texts pass the check; else saves the screen and fails with its texts. */
+    private fun MainActivity.awaitTexts(shot: String, check: (List<String>) -> Boolean) {
+        val ok = idleUntil { check(texts()) }
+        screenshot(window.decorView, File("target/j19/$shot.png"))
+        assertTrue("the screen showed ${texts()}", ok)
+    }
 
     private fun views(root: View, id: Int): List<View> =
         if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it), id) } + listOfNotNull(root.takeIf { it.id == id })
@@ -77,8 +84,7 @@ class SeriesReaderTest : AppTest() {
     fun seriesShowsDetailsChaptersBothWaysAndOverview() {
         val activity = open("series/iron-lanterns/1")
         val series = activity.await<SeriesFragment>()
-        assertTrue(idleUntil { activity.texts().containsAll(listOf("Iron Lanterns", "inkwell", "Chapter 1: The First Light", "Chapters", "Overview")) })
-        screenshot(activity.window.decorView, File("target/j19/series.png"))
+        activity.awaitTexts("series") { it.containsAll(listOf("Iron Lanterns", "inkwell", "Chapter 1: The First Light", "Chapters", "Overview")) }
         val recycler = series.requireView().findViewById<RecyclerView>(R.id.recycler_chapters)
         val adapter = recycler.adapter as SeriesChaptersAdapter
         assertEquals(listOf(1, 2, 3, 4), adapter.currentList.mapNotNull { it.chapter?.id })
@@ -87,7 +93,7 @@ class SeriesReaderTest : AppTest() {
         assertEquals(4, adapter.currentList.first().count)
 
         series.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpSeries).currentItem = 1
-        assertTrue(idleUntil { activity.texts().contains("A lighthouse crew fights the storms that think.") })
+        activity.awaitTexts("overview") { it.contains("A lighthouse crew fights the storms that think.") }
         val similar = series.requireView().findViewById<RecyclerView>(R.id.recycler_similar)
         assertTrue(idleUntil { (similar.adapter?.itemCount ?: 0) > 0 })
     }
@@ -154,7 +160,7 @@ class SeriesReaderTest : AppTest() {
     fun novelTextFromTheChapterAndFromTheNovelTextCall() {
         val activity = open("the-salt-archive/5/14")
         val chapter = activity.await<ChapterFragment>()
-        assertTrue(idleUntil { activity.texts().any { "Ren always counted the waves" in it } })
+        activity.awaitTexts("novel") { texts -> texts.any { "Ren always counted the waves" in it } }
         chapter.requireView().findViewById<View>(R.id.button_next).performClick()
         assertTrue(idleUntil { chapter.viewModel.chapterId == 15 && chapter.novelsAdapter.itemCount > 0 && activity.texts().none { "Ren always counted" in it } })
     }
