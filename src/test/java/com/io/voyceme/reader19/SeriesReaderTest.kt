@@ -143,7 +143,7 @@ class SeriesReaderTest : AppTest() {
         chapter.requireView().findViewById<View>(R.id.button_prev).performClick()
         assertTrue(idleUntil { title.text == "Chapter 1: The First Light" })
         assertTrue(idleUntil { runBlocking { PagingUtils.getViewedChaptersIds(GraphModule.provideApolloClient(context), userId) }
-            .mapNotNull { it.chapter_id }.containsAll(listOf(1, 2, 3)) })
+            .map { it.chapter_id } == listOf(1) })
 
         // A double tap on a page opens it zoomable.
         assertTrue(idleUntil { chapter.imagesAdapter.images.first().image == "images/page-1.png" })
@@ -162,7 +162,8 @@ class SeriesReaderTest : AppTest() {
         val chapter = activity.await<ChapterFragment>()
         activity.awaitTexts("novel") { texts -> texts.any { "Ren always counted the waves" in it } }
         chapter.requireView().findViewById<View>(R.id.button_next).performClick()
-        assertTrue(idleUntil { chapter.viewModel.chapterId == 15 && chapter.novelsAdapter.itemCount > 0 && activity.texts().none { "Ren always counted" in it } })
+        // Chapter 15 has no formatted text: it comes from the novel-text call.
+        activity.awaitTexts("novel-call") { texts -> texts.any { it.startsWith("Chapter 2: Undertow\n") && "Ren always counted the waves" in it } }
     }
 
     @Test
@@ -173,21 +174,38 @@ class SeriesReaderTest : AppTest() {
         assertTrue(views(chapter.requireView(), R.id.adViewTop).isNotEmpty())
     }
 
+    private fun allFragments(fm: androidx.fragment.app.FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
     @Test
-    fun likeReactAndMarkReadWithItsPrompt() {
-        signUp("liker")
+    fun likeWithItsPromptUnlikeMarkReadAndReact() {
+        val userId = signUp("liker")
         val activity = open("night-shift-heroes/4/11")
         val chapter = activity.await<ChapterFragment>()
-        val likes = chapter.requireView().findViewById<android.widget.TextView>(R.id.button_likes)
-        assertTrue(idleUntil { likes.text == "0" && chapter.reactionsAdapter.itemCount > 0 })
+        val likes = chapter.requireView().findViewById<View>(R.id.toolbar_bottom).findViewById<android.widget.TextView>(R.id.button_likes)
+        assertTrue(idleUntil { likes.text.toString() == "0" && chapter.reactionsAdapter.itemCount == 13 })
         likes.performClick()
-        assertTrue(idleUntil { chapter.viewModel.isLiked.value && likes.text == "1" })
-        assertTrue(idleUntil { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is androidx.fragment.app.DialogFragment } })
+        assertTrue(idleUntil { chapter.viewModel.isLiked.value && likes.text.toString() == "1" })
+        // Just liked and not following: the follow prompt.
+        val prompt = allFragments(activity.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        assertTrue(visibleTexts(prompt.dialog!!.window!!.decorView).contains(activity.getString(R.string.cta_title_just_liked)))
+        prompt.dismiss()
+        likes.performClick()
+        assertTrue(idleUntil { !chapter.viewModel.isLiked.value && likes.text.toString() == "0" })
 
-        val before = chapter.reactionsAdapter.currentList.first()
+        // At the chapter's end (after the first 5 s) it is marked read.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         val recycler = chapter.requireView().findViewById<RecyclerView>(R.id.master_recycler)
+        recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
+        assertTrue(idleUntil { runBlocking { PagingUtils.getViewedChaptersIds(GraphModule.provideApolloClient(context), userId) }
+            .singleOrNull()?.is_read == true })
+
+        // React with an emoji on the last page's reaction bar.
         recycler.scrollToPosition(chapter.imagesAdapter.itemCount - 1)
         idleFor(300)
+        views(recycler, R.id.button_reactions).last().performClick()
+        idleFor(300)
+        val before = chapter.reactionsAdapter.currentList.first()
         views(recycler, R.id.reactionContainer).first().performClick()
         assertTrue(idleUntil { chapter.reactionsAdapter.currentList.first { it.tag == before.tag }.let { it.checked && it.count == before.count + 1 } })
     }
@@ -198,5 +216,12 @@ class SeriesReaderTest : AppTest() {
         val activity = open("iron-lanterns/1/1")
         val chapter = activity.await<ChapterFragment>()
         assertTrue(idleUntil { chapter.hotPanelsAdapter.itemCount > 0 })
+        val recycler = chapter.requireView().findViewById<RecyclerView>(R.id.master_recycler)
+        recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
+        idleFor(300)
+        val pager = views(recycler, R.id.pager).single() as ViewGroup
+        (views(pager, R.id.button_menu).first().parent as View).performClick()
+        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(chapter)
+        assertTrue(idleUntil { nav.currentDestination?.id == R.id.hotPanelFragment })
     }
 }

@@ -22,7 +22,7 @@ object ChapterNovelProcessor {
 
         // With no images, the whole converted text stays as a single item.
         return if (items.isEmpty()) listOf(NovelItem(text = html))
-        else mergeItems(html.startsWith("[img]"), items, split.split(html).map { NovelItem(text = it) })
+        else mergeItems(html.startsWith("[img]"), items, split.split(html).map { NovelItem(text = it) }.drop(if (html.startsWith("[img]")) 1 else 0))
     }
 
     // Interleaves text and image items in document order, skipping blank text segments.
