@@ -1,0 +1,142 @@
+package com.io.voyceme.comments20
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.io.voyceme.AppTest
+import com.io.voyceme.MainActivity
+import com.io.voyceme.R
+import com.io.voyceme.api.requests.LoginRequest
+import com.io.voyceme.data.UserData
+import com.io.voyceme.di.RestModule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+class CommentsJobsTest : AppTest() {
+
+    /** Signs in through the app's own REST login and UserData, as the login screen does. */
+    private fun signIn(email: String, password: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val repository = RestModule.provideRepository(RestModule.provideRemoteDataSource(
+            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), app)), app))
+        val token = runBlocking { repository.loginAsync(LoginRequest(email, password)).await() }.data
+        UserData.authenticateUser(app, token!!)
+    }
+
+    /** Opens a chapter's comments as a push for a comment does. */
+    private fun openComments(seriesId: Int, chapterId: Int, commentId: Int): MainActivity =
+        launch(Intent(Intent.ACTION_MAIN).putExtra("series_id", "$seriesId")
+            .putExtra("chapter_id", "$chapterId").putExtra("comment_id", "$commentId")).get()
+
+    private fun texts(activity: MainActivity) = visibleTexts(activity.window.decorView)
+
+    private fun shot(activity: MainActivity, name: String) =
+        screenshot(activity.window.decorView, File("target/comments20/$name.png"))
+
+    /** The activity's window and the windows of the dialogs that are shown (action sheets, alerts). */
+    private fun roots(activity: MainActivity): List<View> {
+        val out = mutableListOf(activity.window.decorView)
+        fun walk(fm: androidx.fragment.app.FragmentManager) {
+            fm.fragments.forEach { f ->
+                (f as? androidx.fragment.app.DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { out.add(it) }
+                walk(f.childFragmentManager)
+            }
+        }
+        walk(activity.supportFragmentManager)
+        return out
+    }
+
+    private fun allTexts(activity: MainActivity) = roots(activity).flatMap { visibleTexts(it) }
+
+    private fun findText(root: View, text: String): View? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Clicks the shown view (or its nearest clickable parent) that shows the text, in the top window. */
+    private fun clickText(activity: MainActivity, text: String) {
+        var v: View? = roots(activity).reversed().firstNotNullOfOrNull { findText(it, text) }
+        assertTrue("no \"$text\" in ${allTexts(activity)}", v != null)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        idleFor(300)
+    }
+
+    /** The comment row that shows the text. */
+    private fun row(activity: MainActivity, text: String): View? {
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_comments)
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { findText(it, text) != null }
+    }
+
+    @Test
+    fun postLikeUnlikeAndDeleteOwnComment() {
+        signIn("sasha@example.com", "secret9")
+        val activity = openComments(8, 24, 16)
+        assertTrue(idleUntil { texts(activity).contains("Paper animation is so cozy.") })
+        val field = activity.findViewById<TextView>(R.id.comment_field)
+        val post = activity.findViewById<View>(R.id.post_btn)
+        field.text = "   "
+        assertFalse(post.isEnabled) // a blank comment is not sent
+        field.text = "Sasha loves the folds"
+        assertTrue(post.isEnabled)
+        post.performClick()
+        assertTrue(idleUntil { texts(activity).contains("Sasha loves the folds") })
+        shot(activity, "posted")
+
+        row(activity, "Sasha loves the folds")!!.findViewById<View>(R.id.txt_likes).performClick()
+        assertTrue(idleUntil { row(activity, "Sasha loves the folds")?.findViewById<TextView>(R.id.txt_likes)?.text == "1" })
+        row(activity, "Sasha loves the folds")!!.findViewById<View>(R.id.txt_likes).performClick()
+        assertTrue(idleUntil { row(activity, "Sasha loves the folds")?.findViewById<TextView>(R.id.txt_likes)?.text == "0" })
+
+        row(activity, "Sasha loves the folds")!!.findViewById<View>(R.id.img_more).performClick()
+        idleFor(500)
+        println("== actions: ${allTexts(activity)}")
+        clickText(activity, "Delete")
+        idleFor(500)
+        println("== confirm: ${allTexts(activity)}")
+        shot(activity, "confirm-delete")
+        clickText(activity, "Delete")
+        assertTrue(idleUntil { !texts(activity).contains("Sasha loves the folds") })
+        assertTrue(texts(activity).contains("Paper animation is so cozy."))
+    }
+
+    private fun <T : View> inDialogs(activity: MainActivity, id: Int): T =
+        roots(activity).reversed().firstNotNullOf { it.findViewById<T>(id) }
+
+    @Test
+    fun reportAndBlockAUserHidesTheirComments() {
+        signIn("juno@example.com", "secret7")
+        val activity = openComments(1, 2, 10)
+        assertTrue(idleUntil { texts(activity).contains("Cliffhanger again...") })
+        row(activity, "Cliffhanger again...")!!.findViewById<View>(R.id.img_more).performClick()
+        idleFor(500)
+        println("== actions: ${allTexts(activity)}")
+        clickText(activity, "Report and block user")
+        idleFor(1000)
+        println("== block: ${allTexts(activity)}")
+        shot(activity, "block")
+        inDialogs<View>(activity, R.id.reason_spam).performClick()
+        inDialogs<View>(activity, R.id.btn_block).performClick()
+        assertTrue(idleUntil { !texts(activity).contains("Cliffhanger again...") && texts(activity).contains("Undertow hit hard.") })
+    }
+
+    @Test
+    fun chapterCommentsFromAPushAreNewestFirstWithoutBlockedUsers() {
+        signIn("kai@example.com", "secret8") // kai blocked lee (user 10) in the seed
+        val activity = openComments(1, 1, 3)
+        assertTrue(idleUntil { texts(activity).contains("Who else thinks the lighthouse is alive?") })
+        shot(activity, "chapter-newest")
+        val shown = texts(activity)
+        println("== comments: $shown")
+        assertFalse(shown.contains("Spam spam spam"))
+        assertTrue(shown.indexOf("Reading this in a thunderstorm was a mistake. A great one.") <
+            shown.indexOf("Who else thinks the lighthouse is alive?"))
+    }
+}
