@@ -66,15 +66,15 @@ data class ChapterCommentsByReactionExceptBlockedQuery(
      * id() returns this value to stand for OPERATION_DOCUMENT, so the two must change together.
      */
     const val OPERATION_ID: String =
-        "59e8aced5d242355604b830ed71bf6a22d633d71f7ea180615155a1f8ad10581"
+        "10325110f36ed03c6b92d3e809fd5fd36e1b2745837bd43ec6e51f8c9cff50f8"
 
     const val OPERATION_NAME: String = "chapterCommentsByReactionExceptBlocked"
 
     /**
      * Pages over top-level comments only: the where-clause keeps rows with a null
-     * original_comment_id. They are sorted by reaction_count ascending, then newest first with
+     * original_comment_id. They are sorted by reaction_count, most first, then newest first with
      * null dates last. Each row also carries at most 2 nested chapter_comments, newest first.
      */
-    val OPERATION_DOCUMENT: String = "query chapterCommentsByReactionExceptBlocked(\$limit: Int!, \$offset: Int!, \$sId: Int!, \$cId: Int!, \$_blocked: [Int!] = null ) { voyce_chapter_comments(limit: \$limit, offset: \$offset, where: { series_id: { _eq: \$sId }  chapter_id: { _eq: \$cId }  original_comment_id: { _is_null: true }  user_id: { _nin: \$_blocked }  } , order_by: [{ reaction_count: asc } ,{ created_at: desc_nulls_last } ]) { __typename ...comment chapter_comments(limit: 2, order_by: { created_at: desc } ) { __typename ...comment } } }  fragment comment on voyce_chapter_comments { id created_at comment replies_count reaction_count attachment_url animated_image user { id avatar username } }"
+    val OPERATION_DOCUMENT: String = "query chapterCommentsByReactionExceptBlocked(\$limit: Int!, \$offset: Int!, \$sId: Int!, \$cId: Int!, \$_blocked: [Int!] = null ) { voyce_chapter_comments(limit: \$limit, offset: \$offset, where: { series_id: { _eq: \$sId }  chapter_id: { _eq: \$cId }  original_comment_id: { _is_null: true }  user_id: { _nin: \$_blocked }  } , order_by: [{ reaction_count: desc_nulls_last } ,{ created_at: desc_nulls_last } ]) { __typename ...comment chapter_comments(limit: 2, order_by: { created_at: desc } ) { __typename ...comment } } }  fragment comment on voyce_chapter_comments { id created_at comment replies_count reaction_count attachment_url animated_image user { id avatar username } }"
   }
 }

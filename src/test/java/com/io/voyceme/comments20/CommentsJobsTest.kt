@@ -66,6 +66,8 @@ class CommentsJobsTest : AppTest() {
         assertTrue("no \"$text\" in ${allTexts(activity)}", v != null)
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
+        // The app posts some steps with a delay; Robolectric's paused clock runs them only when moved on.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         idleFor(300)
     }
 
@@ -128,15 +130,46 @@ class CommentsJobsTest : AppTest() {
     }
 
     @Test
-    fun chapterCommentsFromAPushAreNewestFirstWithoutBlockedUsers() {
-        signIn("kai@example.com", "secret8") // kai blocked lee (user 10) in the seed
-        val activity = openComments(1, 1, 3)
-        assertTrue(idleUntil { texts(activity).contains("Who else thinks the lighthouse is alive?") })
+    fun chapterCommentsFromTheReaderNewestOrTop() {
+        signIn("kai@example.com", "secret8")
+        val activity = launch(Intent(Intent.ACTION_MAIN).putExtra("series_id", "5").putExtra("chapter_id", "14")).get()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.button_comments) != null })
+        idleFor(1000)
+        activity.findViewById<View>(R.id.button_comments).performClick()
+        val archive = "The archive feels like a real place." // 2 reactions, older
+        val map = "I want a map of the shelves." // no reaction, newer
+        assertTrue(idleUntil { texts(activity).containsAll(listOf(archive, map)) })
         shot(activity, "chapter-newest")
-        val shown = texts(activity)
-        println("== comments: $shown")
-        assertFalse(shown.contains("Spam spam spam"))
-        assertTrue(shown.indexOf("Reading this in a thunderstorm was a mistake. A great one.") <
-            shown.indexOf("Who else thinks the lighthouse is alive?"))
+        println("== newest: ${texts(activity)}")
+        assertTrue(texts(activity).let { it.indexOf(map) < it.indexOf(archive) })
+        clickText(activity, "Top")
+        assertTrue(idleUntil { texts(activity).let { it.contains(map) && it.indexOf(archive) < it.indexOf(map) } })
+        println("== top: ${texts(activity)}")
+    }
+
+    @Test
+    fun repliesFromAPushReplyLikeAndBlock() {
+        signIn("lee@example.com", "secret10")
+        val activity = launch(Intent(Intent.ACTION_MAIN).putExtra("series_id", "1").putExtra("chapter_id", "2")
+            .putExtra("comment_id", "9").putExtra("original_comment_id", "8")).get()
+        assertTrue(idleUntil { allTexts(activity).containsAll(listOf("Undertow hit hard.", "@reader the last page!")) })
+        val field = activity.findViewById<TextView>(R.id.comment_field)
+        field.text = "Lee replies here"
+        activity.findViewById<View>(R.id.post_btn).performClick()
+        val list = { activity.findViewById<RecyclerView>(R.id.recycler_comment_replies) }
+        fun reply(text: String) = list().let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { findText(it, text) != null } }
+        assertTrue(idleUntil { reply("Lee replies here") != null })
+        shot(activity, "replies")
+        reply("Lee replies here")!!.findViewById<View>(R.id.txt_likes).performClick()
+        assertTrue(idleUntil { reply("Lee replies here")?.findViewById<TextView>(R.id.txt_likes)?.text == "1" })
+
+        reply("@reader the last page!")!!.findViewById<View>(R.id.img_more).performClick()
+        idleFor(500)
+        println("== reply actions: ${allTexts(activity)}")
+        clickText(activity, "Block")
+        idleFor(1000)
+        inDialogs<View>(activity, R.id.reason_spam).performClick()
+        inDialogs<View>(activity, R.id.btn_block).performClick()
+        assertTrue(idleUntil { reply("@reader the last page!") == null && reply("Lee replies here") != null })
     }
 }

@@ -18,13 +18,13 @@ import com.io.voyceme.utils.StringsUtils
  */
 fun Fragment.showReportBottomSheetFragment(args: ReportModalFragment.ReportArgs) {
     with(ReportModalFragment.newInstance(args)) {
-        show(childFragmentManager, tag)
+        show(this@showReportBottomSheetFragment.childFragmentManager, tag)
     }
 }
 
 fun Fragment.showBlockBottomSheetFragment(args: BlockModalFragment.BlockArgs) {
     with(BlockModalFragment.newInstance(args)) {
-        show(childFragmentManager, tag)
+        show(this@showBlockBottomSheetFragment.childFragmentManager, tag)
     }
 }
 
