@@ -71,6 +71,9 @@ class CommentsJobsTest : AppTest() {
         idleFor(300)
     }
 
+    private fun firstEditText(v: View): android.widget.EditText? = v as? android.widget.EditText
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstEditText(g.getChildAt(it)) } }
+
     /** The comment row that shows the text. */
     private fun row(activity: MainActivity, text: String): View? {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_comments)
@@ -171,5 +174,36 @@ class CommentsJobsTest : AppTest() {
         inDialogs<View>(activity, R.id.reason_spam).performClick()
         inDialogs<View>(activity, R.id.btn_block).performClick()
         assertTrue(idleUntil { reply("@reader the last page!") == null && reply("Lee replies here") != null })
+    }
+
+    @Test
+    fun postWithAGifFromTheStandInAndWithAnImage() {
+        signIn("sasha@example.com", "secret9")
+        val activity = openComments(9, 27, 1)
+        idleFor(1500)
+        val field = activity.findViewById<TextView>(R.id.comment_field)
+        activity.findViewById<View>(R.id.gif_btn).performClick()
+        idleFor(500)
+        val gifInput = firstEditText(roots(activity).last())
+        gifInput!!.setText("lamp42")
+        clickText(activity, "Use GIF")
+        field.text = "Sasha's lamp gif"
+        activity.findViewById<View>(R.id.post_btn).performClick()
+        assertTrue(idleUntil { row(activity, "Sasha's lamp gif")?.findViewById<View>(R.id.image_comment)?.visibility == View.VISIBLE })
+
+        activity.findViewById<View>(R.id.image_btn).performClick()
+        idleFor(500)
+        val png = File.createTempFile("pick", ".png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        val started = shadow.nextStartedActivityForResult
+        shadow.receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png)))
+        idleFor(500)
+        field.text = "Sasha's lamp photo"
+        activity.findViewById<View>(R.id.post_btn).performClick()
+        assertTrue(idleUntil { row(activity, "Sasha's lamp photo")?.findViewById<View>(R.id.image_comment)?.visibility == View.VISIBLE })
+        shot(activity, "gif-and-image")
     }
 }
