@@ -1,0 +1,85 @@
+package com.io.voyceme.plazajobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.tabs.TabLayout
+import com.io.voyceme.AppTest
+import com.io.voyceme.R
+import com.io.voyceme.api.requests.LoginRequest
+import com.io.voyceme.data.UserData
+import com.io.voyceme.di.RestModule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+class PlazaJobsTest : AppTest() {
+    /** Signs in through the app's own REST login and UserData, as the login screen does. */
+    private fun signIn(email: String, password: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val repository = RestModule.provideRepository(RestModule.provideRemoteDataSource(
+            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), app)), app))
+        val token = runBlocking { repository.loginAsync(LoginRequest(email, password)).await() }.data
+        UserData.authenticateUser(app, token!!)
+    }
+
+    private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+    private fun shot(activity: Activity, name: String) =
+        screenshot(activity.window.decorView, File("target/plazajobs/$name.png"))
+
+    /** Starts the app and taps the Plaza tab in the bottom bar, as a user does. */
+    private fun openPlaza(): Activity {
+        val activity = launch().get()
+        idleUntil { texts(activity).contains("Plaza") }
+        activity.findViewById<View>(R.id.tab_plaza).findViewById<View>(R.id.tab).performClick()
+        idleFor(500)
+        return activity
+    }
+
+    private fun viewWithText(root: View, text: String): View? {
+        if (!root.isShown) return null
+        if (root is android.widget.TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun clickText(activity: Activity, text: String) {
+        var v: View? = viewWithText(activity.window.decorView, text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    @Test
+    fun plazaTabShowsFeedAndTrendingAuthors() {
+        val activity = openPlaza()
+        idleFor(3000)
+        println("PLAZA TEXTS: " + texts(activity))
+        shot(activity, "plaza")
+        val tl = activity.findViewById<TabLayout>(R.id.tlPlaza)
+        tl.getTabAt(1)!!.select(); idleFor(2000)
+        println("POPULAR TEXTS: " + texts(activity)); shot(activity, "popular")
+        tl.getTabAt(2)!!.select(); idleFor(2000)
+        println("FOLLOWED OUT TEXTS: " + texts(activity)); shot(activity, "followed-out")
+    }
+
+    @Test
+    fun signedInExplore() {
+        signIn("juno@example.com", "secret7")
+        val activity = openPlaza()
+        idleFor(3000)
+        println("IN PLAZA TEXTS: " + texts(activity))
+        val tl = activity.findViewById<TabLayout>(R.id.tlPlaza)
+        tl.getTabAt(2)!!.select(); idleFor(2000)
+        println("FOLLOWED TEXTS: " + texts(activity)); shot(activity, "followed")
+        tl.getTabAt(0)!!.select(); idleFor(1000)
+        try { clickText(activity, "Which crew member should get a spin-off?"); idleFor(2000)
+            println("POLL TEXTS: " + texts(activity)); shot(activity, "poll") } catch (e: Throwable) { e.printStackTrace() }
+        try { activity.onBackPressed(); idleFor(500); clickText(activity, "Sketches for Iron Lanterns chapter 5 are done!"); idleFor(2000)
+            println("POST TEXTS: " + texts(activity)); shot(activity, "post") } catch (e: Throwable) { e.printStackTrace() }
+        try { activity.onBackPressed(); idleFor(500); activity.findViewById<View>(R.id.fabMore).performClick(); idleFor(2000)
+            println("FAB TEXTS: " + texts(activity)); shot(activity, "fab") } catch (e: Throwable) { e.printStackTrace() }
+    }
+}
