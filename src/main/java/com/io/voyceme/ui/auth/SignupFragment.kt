@@ -314,7 +314,7 @@ class SignupFragment : Hilt_SignupFragment() {
                     // Position 0 is the placeholder and keeps its default colour. Only a real
                     // country turns the shown text white.
                     if (pos > 0) {
-                        (view as TextView).apply {
+                        (view as? TextView)?.apply {
                             setTextColor(
                                 ContextCompat.getColor(requireContext(), R.color.white)
                             )
