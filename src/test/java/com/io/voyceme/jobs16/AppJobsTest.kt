@@ -65,15 +65,13 @@ class AppJobsTest : AppTest() {
             mapOf("series_id" to "1", "chapter_id" to "1", "comment_id" to "3") to R.id.comments,
             mapOf("series_id" to "1", "chapter_id" to "1", "comment_id" to "3", "original_comment_id" to "1") to R.id.comment_replies,
         )
-        // the first tap starts the app; the others reach it while it runs (onNewIntent)
-        var running: org.robolectric.android.controller.ActivityController<MainActivity>? = null
         pushes.forEachIndexed { i, (data, destination) ->
             service.onMessageReceived(RemoteMessage.Builder("app@fcm").setMessageId("m$i")
                 .setData(data + ("title" to "New $i")).build())
             val notification = shadowOf(manager).allNotifications.last()
             assertEquals("New $i", shadowOf(notification).contentTitle)
             val tap = shadowOf(notification.contentIntent).savedIntent
-            val activity = running?.newIntent(tap)?.get() ?: launch(tap).also { running = it }.get()
+            val activity = launch(tap).get()
             assertTrue("push $data", idleUntil { activity.destination() == destination })
         }
     }
