@@ -6,7 +6,6 @@ import com.apollographql.apollo3.ApolloClient
 import com.io.voyceme.api.RestRepository
 import com.io.voyceme.api.base.NetworkResource
 import javax.inject.Inject
-import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class SubscribeTermsViewModel @Inject constructor(
@@ -28,9 +27,7 @@ class SubscribeTermsViewModel @Inject constructor(
      * ends inside the coroutine.
      */
     fun subscribeToNewsLetter(){
-        // The sheet closes right after this call, which clears this view model: the call must not
-        // be cancelled with it.
-        viewModelScope.launch(NonCancellable) {
+        viewModelScope.launch {
             try {
                 val result = repository.postSubToNewletter().await()
                 when (result.status) {
