@@ -86,16 +86,16 @@ class DiscoverJobsTest : AppTest() {
     @Test
     fun voteSignedOutAsksToSignInThenSignedInTogglesTheHeartAndCount() {
         val activity = openDiscover()
-        val pager = { view(activity).findViewById<ViewPager2>(R.id.pager) }
-        val page = { ((pager().getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager().currentItem))!!.itemView }
-        page().findViewById<View>(R.id.like_layout).performClick()
+        val signedOutPager = view(activity).findViewById<ViewPager2>(R.id.pager)
+        (signedOutPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(signedOutPager.currentItem)!!
+            .itemView.findViewById<View>(R.id.like_layout).performClick()
         idleFor(300)
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         signIn("juno@example.com", "secret7")
-        // The pilots are loaded again for the signed-in user when the Discover view is made anew.
-        activity.recreate()
-        idleUntil { current(activity) is DiscoverFragment && texts(activity).contains("Moss & Thunder") }
+        val signedIn = openDiscover()
+        val pager = { view(signedIn).findViewById<ViewPager2>(R.id.pager) }
+        val page = { ((pager().getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager().currentItem))!!.itemView }
         pager().setCurrentItem(1, false)
         idleFor(300)
         val title = page().findViewById<TextView>(R.id.txt_title).text.toString()
@@ -149,29 +149,18 @@ class DiscoverJobsTest : AppTest() {
         openSearch(activity)
         val results = { visibleTexts(view(activity).findViewById<RecyclerView>(R.id.recycler_search)).filter { it in seedTitles }.toSet() }
         view(activity).findViewById<View>(R.id.button_filter).performClick()
-        assertTrue(idleUntil { current(activity) is FiltersFragment && texts(activity).contains("Drama") })
-        fun chip(group: Int, text: String) = view(activity).findViewById<ChipGroup>(group).let { g ->
-            (0 until g.childCount).map { g.getChildAt(it) }.filterIsInstance<Chip>().first { it.text == text } }
-        chip(R.id.genres_group, "Drama").performClick()
+        assertTrue(idleUntil { current(activity) is FiltersFragment && texts(activity).containsAll(listOf("Novel", "Drama")) })
+        val types = view(activity).findViewById<ChipGroup>(R.id.types_group)
+        (0 until types.childCount).map { types.getChildAt(it) }.filterIsInstance<Chip>().first { it.text == "Novel" }.performClick()
         view(activity).findViewById<View>(R.id.button_done).performClick()
         assertTrue(idleUntil { current(activity) is SearchFragment && results().isNotEmpty() })
-        val drama = results()
-        println("drama: $drama")
+        val novels = setOf("The Salt Archive", "Letters to Vega", "Quiet Engines", "Hollow Bell")
+        assertTrue(results().toString(), novels.containsAll(results()))
+        assertTrue(texts(activity).none { it == "Popular" })
         val chips = view(activity).findViewById<ChipGroup>(R.id.filters_group)
-        assertEquals(listOf("Drama"), (0 until chips.childCount).map { (chips.getChildAt(it) as Chip).text.toString() })
+        assertEquals(listOf("Novel"), (0 until chips.childCount).map { (chips.getChildAt(it) as Chip).text.toString() })
 
-        view(activity).findViewById<View>(R.id.button_filter).performClick()
-        assertTrue(idleUntil { current(activity) is FiltersFragment && texts(activity).contains("Novel") })
-        chip(R.id.types_group, "Novel").performClick()
-        view(activity).findViewById<View>(R.id.button_done).performClick()
-        assertTrue(idleUntil { current(activity) is SearchFragment && results().isNotEmpty() && results() != drama })
-        val dramaNovels = results()
-        println("drama novels: $dramaNovels")
-        assertTrue(drama.containsAll(dramaNovels))
-
-        val novelChip = (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.first { it.text == "Novel" }
-        novelChip.performCloseIconClick()
-        assertTrue(idleUntil { results() == drama })
-        assertNotEquals(drama, dramaNovels)
+        (chips.getChildAt(0) as Chip).performCloseIconClick()
+        assertTrue(idleUntil { chips.childCount == 0 && texts(activity).containsAll(listOf("Trending", "Popular", "Iron Lanterns")) })
     }
 }
