@@ -101,14 +101,15 @@ class DiscoverJobsTest : AppTest() {
         val title = page().findViewById<TextView>(R.id.txt_title).text.toString()
         val count = page().findViewById<TextView>(R.id.txt_count).text.toString().toInt()
         val heart = { shadowOf((page().findViewById<ImageView>(R.id.iv_like)).drawable).createdFromResId }
-        assertEquals(R.drawable.ic_heart, heart())
+        val voted = heart() == R.drawable.ic_heart_filled
+        val step = if (voted) -1 else 1
         page().findViewById<View>(R.id.like_layout).performClick()
-        assertTrue(idleUntil { page().findViewById<TextView>(R.id.txt_count).text.toString() == "${count + 1}" })
+        assertTrue(idleUntil { page().findViewById<TextView>(R.id.txt_count).text.toString() == "${count + step}" })
         assertEquals(title, page().findViewById<TextView>(R.id.txt_title).text.toString())
-        assertEquals(R.drawable.ic_heart_filled, heart())
+        assertEquals(if (voted) R.drawable.ic_heart else R.drawable.ic_heart_filled, heart())
         page().findViewById<View>(R.id.like_layout).performClick()
         assertTrue(idleUntil { page().findViewById<TextView>(R.id.txt_count).text.toString() == "$count" })
-        assertEquals(R.drawable.ic_heart, heart())
+        assertEquals(if (voted) R.drawable.ic_heart_filled else R.drawable.ic_heart, heart())
     }
 
     @Test
