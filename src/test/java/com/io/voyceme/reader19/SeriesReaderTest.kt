@@ -105,10 +105,12 @@ class SeriesReaderTest : AppTest() {
         assertTrue(idleUntil { activity.texts().contains("Glass Orchard") })
         val follow = series.requireView().findViewById<View>(R.id.button_follow)
         follow.performClick()
-        assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
+        val gate = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(AuthActivity::class.java.name, gate.component?.className)
 
+        // Signed in at the gate, which hands back the request: the follow goes on.
         signUp("follower")
-        follow.performClick()
+        shadowOf(activity).receiveResult(gate, android.app.Activity.RESULT_OK, Intent(gate))
         assertTrue(idleUntil { series.viewModel.isFollowed.value })
         follow.performClick()
         assertTrue(idleUntil { !series.viewModel.isFollowed.value })
@@ -142,6 +144,10 @@ class SeriesReaderTest : AppTest() {
         chapter.requireView().findViewById<View>(R.id.button_prev).performClick()
         chapter.requireView().findViewById<View>(R.id.button_prev).performClick()
         assertTrue(idleUntil { title.text == "Chapter 1: The First Light" })
+        // No chapter before the first: it stays.
+        chapter.requireView().findViewById<View>(R.id.button_prev).performClick()
+        idleFor(300)
+        assertEquals(1, chapter.viewModel.chapterId)
         assertTrue(idleUntil { runBlocking { PagingUtils.getViewedChaptersIds(GraphModule.provideApolloClient(context), userId) }
             .map { it.chapter_id } == listOf(1) })
 
@@ -153,14 +159,16 @@ class SeriesReaderTest : AppTest() {
         listOf(0L to MotionEvent.ACTION_DOWN, 60L to MotionEvent.ACTION_UP, 150L to MotionEvent.ACTION_DOWN, 200L to MotionEvent.ACTION_UP).forEach { (at, action) ->
             image.dispatchTouchEvent(MotionEvent.obtain(t, t + at, action, 10f, 10f, 0))
         }
-        activity.await<ImageFragment>()
+        assertTrue(idleUntil { allFragments(activity.supportFragmentManager).any { it is ImageFragment && it.dialog?.isShowing == true } })
     }
 
     @Test
     fun novelTextFromTheChapterAndFromTheNovelTextCall() {
         val activity = open("the-salt-archive/5/14")
         val chapter = activity.await<ChapterFragment>()
-        activity.awaitTexts("novel") { texts -> texts.any { "Ren always counted the waves" in it } }
+        activity.awaitTexts("novel") { texts -> texts.any { it.startsWith("Chapter 1: The First Light\n") && "Ren always counted the waves" in it } }
+        val title = chapter.requireView().findViewById<android.widget.TextView>(R.id.toolbar_title)
+        assertTrue(idleUntil { title.text == "Chapter 1: The First Light" })
         chapter.requireView().findViewById<View>(R.id.button_next).performClick()
         // Chapter 15 has no formatted text: it comes from the novel-text call.
         activity.awaitTexts("novel-call") { texts -> texts.any { it.startsWith("Chapter 2: Undertow\n") && "Ren always counted the waves" in it } }
@@ -196,7 +204,8 @@ class SeriesReaderTest : AppTest() {
         // At the chapter's end (after the first 5 s) it is marked read.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         val recycler = chapter.requireView().findViewById<RecyclerView>(R.id.master_recycler)
-        recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
+        // The next-chapter row, last on the screen.
+        recycler.scrollToPosition(chapter.novelsAdapter.itemCount + chapter.imagesAdapter.itemCount + chapter.hotPanelsContainerAdapter.itemCount)
         assertTrue(idleUntil { runBlocking { PagingUtils.getViewedChaptersIds(GraphModule.provideApolloClient(context), userId) }
             .singleOrNull()?.is_read == true })
 
