@@ -24,8 +24,7 @@ class CommentsLimitedAdapter(
   private var comments = listOf<MyComment>()
 
   fun reloadData(data: List<MyComment>) {
-    comments = data
-    submitList(data)
+    submitList(data) { comments = data }
   }
 
   fun updateReactions() {
