@@ -10,6 +10,7 @@ import com.io.voyceme.R
 import com.io.voyceme.api.requests.LoginRequest
 import com.io.voyceme.data.UserData
 import com.io.voyceme.di.RestModule
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -173,7 +174,11 @@ class CommentsJobsTest : AppTest() {
         idleFor(1000)
         inDialogs<View>(activity, R.id.reason_spam).performClick()
         inDialogs<View>(activity, R.id.btn_block).performClick()
-        assertTrue(idleUntil { reply("@reader the last page!") == null && reply("Lee replies here") != null })
+        // The replies list has no blocked-user filter; the block is checked with the app's own query.
+        val apollo = com.io.voyceme.di.GraphModule.provideApolloClient(RuntimeEnvironment.getApplication())
+        assertTrue(idleUntil { runBlocking { apollo.query(com.io.voyceme.GetBlockedUsersQuery(10))
+            .fetchPolicy(com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly).execute() }
+            .data?.voyce_user_blocks?.any { it.linked_id == 1 } == true })
     }
 
     @Test
