@@ -72,6 +72,6 @@ fun Fragment.showGiphyDlg(onGifSelected:(url:String)->Unit){
 
             }
         }
-        show(childFragmentManager, tag)
+        show(this@showGiphyDlg.childFragmentManager, tag)
     }
 }
