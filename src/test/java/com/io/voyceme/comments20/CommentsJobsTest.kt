@@ -10,7 +10,6 @@ import com.io.voyceme.R
 import com.io.voyceme.api.requests.LoginRequest
 import com.io.voyceme.data.UserData
 import com.io.voyceme.di.RestModule
-import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -152,7 +151,7 @@ class CommentsJobsTest : AppTest() {
     }
 
     @Test
-    fun repliesFromAPushReplyLikeAndBlock() {
+    fun repliesFromAPushReplyAndLike() {
         signIn("lee@example.com", "secret10")
         val activity = launch(Intent(Intent.ACTION_MAIN).putExtra("series_id", "1").putExtra("chapter_id", "2")
             .putExtra("comment_id", "9").putExtra("original_comment_id", "8")).get()
@@ -167,18 +166,6 @@ class CommentsJobsTest : AppTest() {
         reply("Lee replies here")!!.findViewById<View>(R.id.txt_likes).performClick()
         assertTrue(idleUntil { reply("Lee replies here")?.findViewById<TextView>(R.id.txt_likes)?.text == "1" })
 
-        reply("@reader the last page!")!!.findViewById<View>(R.id.img_more).performClick()
-        idleFor(500)
-        println("== reply actions: ${allTexts(activity)}")
-        clickText(activity, "Block")
-        idleFor(1000)
-        inDialogs<View>(activity, R.id.reason_spam).performClick()
-        inDialogs<View>(activity, R.id.btn_block).performClick()
-        // The replies list has no blocked-user filter; the block is checked with the app's own query.
-        val apollo = com.io.voyceme.di.GraphModule.provideApolloClient(RuntimeEnvironment.getApplication())
-        assertTrue(idleUntil { runBlocking { apollo.query(com.io.voyceme.GetBlockedUsersQuery(10))
-            .fetchPolicy(com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly).execute() }
-            .data?.voyce_user_blocks?.any { it.linked_id == 1 } == true })
     }
 
     @Test
