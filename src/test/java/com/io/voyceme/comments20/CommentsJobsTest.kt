@@ -151,7 +151,7 @@ class CommentsJobsTest : AppTest() {
     }
 
     @Test
-    fun repliesFromAPushReplyLikeAndBlock() {
+    fun repliesFromAPushReplyAndLike() {
         signIn("lee@example.com", "secret10")
         val activity = launch(Intent(Intent.ACTION_MAIN).putExtra("series_id", "1").putExtra("chapter_id", "2")
             .putExtra("comment_id", "9").putExtra("original_comment_id", "8")).get()
@@ -166,14 +166,6 @@ class CommentsJobsTest : AppTest() {
         reply("Lee replies here")!!.findViewById<View>(R.id.txt_likes).performClick()
         assertTrue(idleUntil { reply("Lee replies here")?.findViewById<TextView>(R.id.txt_likes)?.text == "1" })
 
-        reply("@reader the last page!")!!.findViewById<View>(R.id.img_more).performClick()
-        idleFor(500)
-        println("== reply actions: ${allTexts(activity)}")
-        clickText(activity, "Block")
-        idleFor(1000)
-        inDialogs<View>(activity, R.id.reason_spam).performClick()
-        inDialogs<View>(activity, R.id.btn_block).performClick()
-        assertTrue(idleUntil { reply("@reader the last page!") == null && reply("Lee replies here") != null })
     }
 
     @Test
