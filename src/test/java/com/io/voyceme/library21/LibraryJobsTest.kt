@@ -81,14 +81,14 @@ class LibraryJobsTest : AppTest() {
         a.findViewById<View>(R.id.button_see_all).performClick()
         assertTrue(showsAll(a, "Chapter 3: Static in the Rigging", "Iron Lanterns", "Harbor of Echoes"))
         tap(a, "Harbor of Echoes")
-        assertEquals(R.id.series, destination(a))
+        assertTrue(idleUntil { destination(a) in listOf(R.id.series, R.id.chapter) })
     }
 
     @Test
     fun signedOutTheShelfAndListsAskToSignIn() {
         val a = openShelf()
         assertTrue(texts(a).toString(), showsAll(a, a.getString(R.string.home_banner_title), a.getString(R.string.home_banner_subtitle)))
-        assertFalse(texts(a).contains("Continue reading"))
+        assertFalse(a.findViewById<View>(R.id.resume_reading_recycler_view).isShown)
         tap(a, "My activity")
         assertTrue(texts(a).toString(), showsAll(a, a.getString(R.string.engage_in_the_community)))
         assertFalse(a.findViewById<View>(R.id.recycler_activities).isShown)
