@@ -53,33 +53,25 @@ class PlazaJobsTest : AppTest() {
     }
 
     @Test
-    fun plazaTabShowsFeedAndTrendingAuthors() {
+    fun plazaTabOpensFromTheBottomBarWithItsThreeFeeds() {
         val activity = openPlaza()
-        idleFor(3000)
-        println("PLAZA TEXTS: " + texts(activity))
+        assertTrue(idleUntil { texts(activity).containsAll(listOf("All", "Popular", "Followed")) })
         shot(activity, "plaza")
-        val tl = activity.findViewById<TabLayout>(R.id.tlPlaza)
-        tl.getTabAt(1)!!.select(); idleFor(2000)
-        println("POPULAR TEXTS: " + texts(activity)); shot(activity, "popular")
-        tl.getTabAt(2)!!.select(); idleFor(2000)
-        println("FOLLOWED OUT TEXTS: " + texts(activity)); shot(activity, "followed-out")
+        // Signed out, the Followed feed asks the reader to follow authors.
+        activity.findViewById<TabLayout>(R.id.tlPlaza).getTabAt(2)!!.select()
+        assertTrue(idleUntil { texts(activity).contains("Follow authors to see their posts here") })
     }
 
     @Test
-    fun signedInExplore() {
+    fun popularFeedWithHotPanelsOpensSignedIn() {
         signIn("juno@example.com", "secret7")
         val activity = openPlaza()
+        assertTrue(idleUntil { texts(activity).contains("Popular") })
+        // The hot panels row is a ViewPager2 whose pages must fill it; a wrap_content page threw here.
+        activity.findViewById<TabLayout>(R.id.tlPlaza).getTabAt(1)!!.select()
         idleFor(3000)
-        println("IN PLAZA TEXTS: " + texts(activity))
-        val tl = activity.findViewById<TabLayout>(R.id.tlPlaza)
-        tl.getTabAt(2)!!.select(); idleFor(2000)
-        println("FOLLOWED TEXTS: " + texts(activity)); shot(activity, "followed")
-        tl.getTabAt(0)!!.select(); idleFor(1000)
-        try { clickText(activity, "Which crew member should get a spin-off?"); idleFor(2000)
-            println("POLL TEXTS: " + texts(activity)); shot(activity, "poll") } catch (e: Throwable) { e.printStackTrace() }
-        try { activity.onBackPressed(); idleFor(500); clickText(activity, "Sketches for Iron Lanterns chapter 5 are done!"); idleFor(2000)
-            println("POST TEXTS: " + texts(activity)); shot(activity, "post") } catch (e: Throwable) { e.printStackTrace() }
-        try { activity.onBackPressed(); idleFor(500); activity.findViewById<View>(R.id.fabMore).performClick(); idleFor(2000)
-            println("FAB TEXTS: " + texts(activity)); shot(activity, "fab") } catch (e: Throwable) { e.printStackTrace() }
+        shot(activity, "popular")
+        println("POPULAR TEXTS: " + texts(activity))
+        assertTrue(texts(activity).contains("Popular"))
     }
 }
