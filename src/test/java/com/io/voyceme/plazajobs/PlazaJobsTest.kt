@@ -2,7 +2,6 @@ package com.io.voyceme.plazajobs
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayout
 import com.io.voyceme.AppTest
 import com.io.voyceme.R
@@ -37,19 +36,6 @@ class PlazaJobsTest : AppTest() {
         activity.findViewById<View>(R.id.tab_plaza).findViewById<View>(R.id.tab).performClick()
         idleFor(500)
         return activity
-    }
-
-    private fun viewWithText(root: View, text: String): View? {
-        if (!root.isShown) return null
-        if (root is android.widget.TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun clickText(activity: Activity, text: String) {
-        var v: View? = viewWithText(activity.window.decorView, text)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
     }
 
     @Test
