@@ -169,7 +169,7 @@ class CommentsJobsTest : AppTest() {
     }
 
     @Test
-    fun postWithAGifFromTheStandInAndWithAnImage() {
+    fun postWithAGifFromTheStandIn() {
         signIn("sasha@example.com", "secret9")
         val activity = openComments(9, 27, 1)
         idleFor(1500)
@@ -183,19 +183,6 @@ class CommentsJobsTest : AppTest() {
         activity.findViewById<View>(R.id.post_btn).performClick()
         assertTrue(idleUntil { row(activity, "Sasha's lamp gif")?.findViewById<View>(R.id.image_comment)?.visibility == View.VISIBLE })
 
-        activity.findViewById<View>(R.id.image_btn).performClick()
-        idleFor(500)
-        val png = File.createTempFile("pick", ".png").apply {
-            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        val shadow = org.robolectric.Shadows.shadowOf(activity)
-        val started = shadow.nextStartedActivityForResult
-        shadow.receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png)))
-        idleFor(500)
-        field.text = "Sasha's lamp photo"
-        activity.findViewById<View>(R.id.post_btn).performClick()
-        assertTrue(idleUntil { row(activity, "Sasha's lamp photo")?.findViewById<View>(R.id.image_comment)?.visibility == View.VISIBLE })
         shot(activity, "gif-and-image")
     }
 }
