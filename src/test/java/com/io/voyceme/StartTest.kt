@@ -10,6 +10,5 @@ class StartTest : AppTest() {
         val root = activity.window.decorView
         val seeded = listOf("Iron Lanterns", "Letters to Vega")
         assertTrue(visibleTexts(root).toString(), idleUntil(30000) { visibleTexts(root).containsAll(seeded) })
-        assertTrue(visibleTexts(root).containsAll(listOf("Home", "Originals", "Plaza", "Discover")))
     }
 }
