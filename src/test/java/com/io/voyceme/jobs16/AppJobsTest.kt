@@ -27,6 +27,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.io.voyceme.api.requests.SignupRequest
+import com.io.voyceme.data.UserData
+import com.io.voyceme.di.RestModule
+import kotlinx.coroutines.runBlocking
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Date
 
 /** The shell's jobs run from the app's start: tabs, links, pushes, update prompt, sign-in. */
 class AppJobsTest : AppTest() {
@@ -98,9 +107,12 @@ class AppJobsTest : AppTest() {
         }
     }
 
-    private fun authActivity() = Robolectric.buildActivity(AuthActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
+    /** The sign-in screen as the gate starts it; Android runs the manifest's init providers at the app's start. */
+    private fun authActivity(): org.robolectric.android.controller.ActivityController<AuthActivity> {
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "com.io.voyceme.FacebookInitProvider")
+        return Robolectric.buildActivity(AuthActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
             .putExtra(RuntimeEnvironment.getApplication().getString(R.string.auth_operation_id), 7)).setup()
+    }
 
     @Test
     fun logInWithEmail() {
@@ -212,5 +224,138 @@ class AppJobsTest : AppTest() {
         button.performClick()
         assertTrue(idleUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun pushTappedWhileTheAppRuns() {
+        val controller = launch()
+        val activity = controller.get()
+        val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
+        val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        fun tap(id: String, data: Map<String, String>) {
+            service.onMessageReceived(RemoteMessage.Builder("app@fcm").setMessageId(id).setData(data).build())
+            val notification = shadowOf(manager).allNotifications.single { shadowOf(it).contentTitle == data["title"] }
+            // Android pauses the running activity, hands it (a copy of) the new intent, then resumes it.
+            controller.pause().newIntent(Intent(shadowOf(notification.contentIntent).savedIntent)).resume()
+        }
+        // A bad id is only logged: the app stays where it is.
+        tap("bad", mapOf("series_id" to "one", "chapter_id" to "2", "title" to "Bad"))
+        idleFor(300)
+        assertEquals(R.id.homeFragment, activity.destination())
+        tap("r1", mapOf("series_id" to "1", "chapter_id" to "1", "comment_id" to "3", "title" to "Comment"))
+        assertTrue(idleUntil { activity.destination() == R.id.comments })
+        tap("r2", mapOf("series_id" to "1", "chapter_id" to "2", "title" to "Chapter"))
+        assertTrue(idleUntil { activity.destination() == R.id.chapter })
+        tap("r3", mapOf("series_id" to "1", "chapter_id" to "1", "comment_id" to "3", "original_comment_id" to "1", "title" to "Reply"))
+        assertTrue(idleUntil { activity.destination() == R.id.comment_replies })
+    }
+
+    /** A new user of this test, signed in through the app's REST client and UserData. */
+    private fun signUp(name: String): Int {
+        val context = RuntimeEnvironment.getApplication()
+        val repository = RestModule.provideRepository(RestModule.provideRemoteDataSource(
+            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), context)), context))
+        val unique = "$name${System.nanoTime()}"
+        val token = runBlocking {
+            repository.signupAsync(SignupRequest(username = unique, email = "$unique@example.com", password = "secret9",
+                country = "US", nickname = null, unsubscribe = true)).await().data
+        }
+        UserData.authenticateUser(context, token)
+        return token!!.id
+    }
+
+    /** The ids of the backend's users holding this device token (read through its GraphQL endpoint). */
+    private fun usersWithToken(token: String): String {
+        val connection = URL(backend.graphqlUrl()).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use {
+            it.write("""{"query":"{ voyce_users(where: {fcm_token: {_eq: \"$token\"}}) { id } }"}""".toByteArray())
+        }
+        return Regex("\"id\":\\s*(\\d+)").findAll(connection.inputStream.bufferedReader().readText()).joinToString(",") { it.groupValues[1] }
+    }
+
+    @Test
+    fun deviceTokenIsRegisteredForTheSignedInUser() {
+        launch()
+        val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
+        // Signed out: there is no one to register the token for.
+        service.onNewToken("jobs16-token-out")
+        val userId = signUp("device")
+        service.onNewToken("jobs16-token-in")
+        assertTrue(idleUntil { usersWithToken("jobs16-token-in") == "$userId" })
+        assertEquals("", usersWithToken("jobs16-token-out"))
+        UserData.logoutUser(service)
+    }
+
+    @Test
+    fun signInAtTheGateThenTheSeriesIsFollowed() {
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://voyce.me/series/quiet-engines/7"))).get()
+        assertTrue(idleUntil { activity.destination() == R.id.series })
+        val series = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+            as com.io.voyceme.ui.series.details.SeriesFragment
+        assertTrue(idleUntil { visibleTexts(activity.window.decorView).contains("Quiet Engines") })
+        val follow = series.requireView().findViewById<android.view.View>(R.id.button_follow)
+        // Back at the gate: RESULT_CANCELED, and the series is not followed.
+        follow.performClick()
+        val skipped = shadowOf(activity).nextStartedActivityForResult.intent
+        val skip = Robolectric.buildActivity(AuthActivity::class.java, skipped).setup().get()
+        skip.onBackPressed()
+        shadowOf(activity).receiveResult(skipped, shadowOf(skip).resultCode, shadowOf(skip).resultIntent)
+        idleFor(300)
+        assertTrue(!series.viewModel.isFollowed.value)
+        follow.performClick()
+        val gate = shadowOf(activity).nextStartedActivityForResult.intent
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, gate).setup().get()
+        idleFor(300)
+        auth.window.decorView.findViewById<EditText>(R.id.input_email).setText("reader@example.com")
+        auth.window.decorView.findViewById<EditText>(R.id.input_password).setText("secret1")
+        auth.window.decorView.findViewById<android.view.View>(R.id.bottom_content).findViewById<Button>(R.id.button).performClick()
+        assertTrue(idleUntil { auth.isFinishing })
+        shadowOf(activity).receiveResult(gate, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+        assertTrue(idleUntil { series.viewModel.isFollowed.value })
+        // The reader follows only the seeded series afterwards.
+        follow.performClick()
+        assertTrue(idleUntil { !series.viewModel.isFollowed.value })
+        UserData.logoutUser(activity)
+    }
+
+    @Test
+    fun facebookHandOverThenTheReturnedTokenSignsIn() {
+        val activity = authActivity().get()
+        idleFor(300)
+        val button = activity.window.decorView.findViewById<android.view.View>(R.id.button_facebook)
+        fun token(expires: Long) = AccessToken("fb-jobs16", activity.getString(R.string.facebook_app_id), "fb-user-16",
+            null, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, Date(expires), null, null)
+        // An expired token from an earlier sign-in: the Facebook dialog is asked for.
+        AccessToken.setCurrentAccessToken(token(System.currentTimeMillis() - 60_000))
+        button.performClick()
+        idleFor(300)
+        val handOver = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.facebook.FacebookActivity", handOver.intent.component?.className)
+        assertTrue(!activity.isFinishing)
+        // The token Facebook returns: the social sign-in call, the session saved, the gate resumed.
+        AccessToken.setCurrentAccessToken(token(System.currentTimeMillis() + 3_600_000))
+        button.performClick()
+        assertTrue(idleUntil { activity.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(7, shadowOf(activity).resultIntent.getIntExtra(activity.getString(R.string.auth_operation_id), 0))
+        assertTrue((UserData.getUserId(activity) ?: 0) > 6)
+        UserData.logoutUser(activity)
+    }
+
+    @Test
+    fun contactPageOpensFromMore() {
+        val activity = launch().get()
+        activity.switchTab(R.id.more)
+        assertTrue(idleUntil { activity.destination() == R.id.moreFragment })
+        activity.window.decorView.findViewById<android.view.View>(R.id.tv_contact_us).performClick()
+        assertTrue(idleUntil { activity.destination() == R.id.contactUsFragment })
+        val web = activity.window.decorView.findViewById<android.webkit.WebView>(R.id.webview)
+        assertEquals(activity.getString(R.string.contact_us_url), shadowOf(web).lastLoadedUrl)
+        assertTrue(visibleTexts(activity.window.decorView).contains(activity.getString(R.string.more_contact_us)))
+        activity.onBackPressed()
+        assertTrue(idleUntil { activity.destination() == R.id.moreFragment })
     }
 }

@@ -23,6 +23,8 @@ import com.io.voyceme.di.RestModule
 import com.io.voyceme.AuthActivity
 import com.io.voyceme.ui.series.chapter.ChapterFragment
 import com.io.voyceme.ui.series.chapter.ImageFragment
+import com.io.voyceme.ui.series.adapters.ChapterExtrasAdapter
+import com.io.voyceme.ui.series.adapters.ReactionsAdapter
 import com.io.voyceme.ui.series.details.SeriesChaptersAdapter
 import com.io.voyceme.ui.series.details.SeriesFragment
 import com.io.voyceme.utils.PagingUtils
@@ -204,8 +206,12 @@ class SeriesReaderTest : AppTest() {
         // At the chapter's end (after the first 5 s) it is marked read.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         val recycler = chapter.requireView().findViewById<RecyclerView>(R.id.master_recycler)
-        // The next-chapter row, last on the screen.
-        recycler.scrollToPosition(chapter.novelsAdapter.itemCount + chapter.imagesAdapter.itemCount + chapter.hotPanelsContainerAdapter.itemCount)
+        val layout = recycler.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
+        // Scrolled (again, while the rows above still load) until the next-chapter row is the last on the screen.
+        assertTrue(idleUntil {
+            recycler.scrollToPosition(chapter.novelsAdapter.itemCount + chapter.imagesAdapter.itemCount + chapter.hotPanelsContainerAdapter.itemCount)
+            recycler.findViewHolderForAdapterPosition(layout.findLastVisibleItemPosition()) is ChapterExtrasAdapter.NextChapterViewHolder
+        })
         assertTrue(idleUntil { runBlocking { PagingUtils.getViewedChaptersIds(GraphModule.provideApolloClient(context), userId) }
             .singleOrNull()?.is_read == true })
 
@@ -221,14 +227,25 @@ class SeriesReaderTest : AppTest() {
 
     @Test
     fun hotPanelsLoadOpenAndReact() {
-        signUp("panelfan")
         val activity = open("iron-lanterns/1/1")
         val chapter = activity.await<ChapterFragment>()
         assertTrue(idleUntil { chapter.hotPanelsAdapter.itemCount > 0 })
         val recycler = chapter.requireView().findViewById<RecyclerView>(R.id.master_recycler)
         recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
         idleFor(300)
-        val pager = views(recycler, R.id.pager).single() as ViewGroup
+        fun pager() = views(recycler, R.id.pager).single() as ViewGroup
+        fun reactions() = (views(pager(), R.id.reactions_list).first() as RecyclerView).adapter as ReactionsAdapter
+        // React to the first panel with an emoji: signed out, the gate first; signed in there, the reaction goes on.
+        views(pager(), R.id.button_reactions).first().performClick()
+        idleFor(300)
+        val before = reactions().currentList.first().let { it.tag to it.count }
+        views(views(pager(), R.id.reactions_list).first(), R.id.reactionContainer).first().performClick()
+        val gate = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(AuthActivity::class.java.name, gate.component?.className)
+        signUp("panelfan")
+        shadowOf(activity).receiveResult(gate, android.app.Activity.RESULT_OK, Intent(gate))
+        assertTrue(idleUntil { reactions().currentList.first { it.tag == before.first }.let { it.checked && it.count == before.second + 1 } })
+        val pager = pager()
         (views(pager, R.id.button_menu).first().parent as View).performClick()
         val nav = androidx.navigation.fragment.NavHostFragment.findNavController(chapter)
         assertTrue(idleUntil { nav.currentDestination?.id == R.id.hotPanelFragment })
