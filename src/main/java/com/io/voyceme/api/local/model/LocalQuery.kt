@@ -139,8 +139,8 @@ fun addFilters(filters: Set<FilterItem>?, searchString: String?): String {
     //genres collected
     if (genres.isNotEmpty()) {
         for (genre in genres) {
-            // With no wildcard, LIKE matches the whole column value.
-            stringBuilder.append(getWhereOrOr()).append(" genres LIKE '${genre.replace("'", "''")}' ")
+            // genres holds JSON text like ["Drama","Action"], so the quoted title is matched inside it.
+            stringBuilder.append(getWhereOrOr()).append(" genres LIKE '%\"${genre.replace("'", "''")}\"%' ")
         }
     }
     return stringBuilder.toString()
