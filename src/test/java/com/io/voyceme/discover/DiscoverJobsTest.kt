@@ -6,6 +6,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import com.apollographql.apollo3.ApolloClient
+import com.io.voyceme.PilotItemsQuery
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -16,9 +20,15 @@ import com.io.voyceme.R
 import com.io.voyceme.api.RestDataSource
 import com.io.voyceme.api.RestRepository
 import com.io.voyceme.api.RestService
+import com.io.voyceme.api.local.database.StoryDatabase
+import com.io.voyceme.api.local.model.Story
+import com.io.voyceme.api.local.model.buildQuery
+import com.io.voyceme.api.requests.FilterItem
 import com.io.voyceme.api.requests.LoginRequest
 import com.io.voyceme.ui.discover.DiscoverFragment
 import com.io.voyceme.ui.discover.pilots.PilotsFragment
+import com.io.voyceme.ui.discover.pilots.PilotsStoryOrder
+import com.io.voyceme.ui.discover.pilots.PilotsViewModel
 import com.io.voyceme.ui.search.FiltersFragment
 import com.io.voyceme.ui.search.SearchFragment
 import com.io.voyceme.ui.series.details.SeriesFragment
@@ -54,6 +64,15 @@ class DiscoverJobsTest : AppTest() {
 
     private fun texts(activity: MainActivity) = current(activity)?.view?.let { visibleTexts(it) } ?: emptyList()
 
+    /** Signs in through the app's own REST login and preferences. */
+    private fun signIn(email: String, password: String) {
+        val context = RuntimeEnvironment.getApplication()
+        val service = Retrofit.Builder().baseUrl(backend.url().trimEnd('/') + "/")
+            .addConverterFactory(GsonConverterFactory.create()).build().create(RestService::class.java)
+        val token = runBlocking { RestRepository(RestDataSource(service, context)).loginAsync(LoginRequest(email, password)).await() }
+        AppPreferences(context).saveUser(token.data!!)
+    }
+
     @Test
     fun discoverShowsSectionsAndTheNovelsComicsSwitchChangesMustFollow() {
         val activity = openDiscover()
@@ -82,8 +101,27 @@ class DiscoverJobsTest : AppTest() {
             .itemView.findViewById<View>(R.id.like_layout).performClick()
         idleFor(300)
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
 
-        // Signed in, the heart's count does not follow the backend yet (see the report); not tested here.
+    @Test
+    fun voteSignedInTogglesTheHeartAndTheCountFollows() {
+        signIn("pixelpilot@example.com", "secret6")
+        val activity = openDiscover()
+        val pager = view(activity).findViewById<ViewPager2>(R.id.pager)
+        val recycler = pager.getChildAt(0) as RecyclerView
+        val title = recycler.findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.findViewById<TextView>(R.id.txt_title).text.toString()
+        // The card with that title wherever the autoscroll has moved the pager.
+        val card = { (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { it.findViewById<TextView>(R.id.txt_title).text == title } }
+        val count = { card().findViewById<TextView>(R.id.txt_count).text.toString() }
+        val heart = { shadowOf(card().findViewById<ImageView>(R.id.iv_like).drawable).createdFromResId }
+        val before = count()
+        assertEquals(R.drawable.ic_heart, heart())
+        card().findViewById<View>(R.id.like_layout).performClick()
+        assertTrue(idleUntil { heart() == R.drawable.ic_heart_filled })
+        assertEquals((before.toInt() + 1).toString(), count())
+        card().findViewById<View>(R.id.like_layout).performClick()
+        assertTrue(idleUntil { heart() == R.drawable.ic_heart })
+        assertEquals(before, count())
     }
 
     @Test
@@ -137,5 +175,75 @@ class DiscoverJobsTest : AppTest() {
 
         (chips.getChildAt(0) as Chip).performCloseIconClick()
         assertTrue(idleUntil { chips.childCount == 0 && texts(activity).containsAll(listOf("Trending", "Popular", "Iron Lanterns")) })
+
+        // A genre from the replacement's list: only the series that carry it.
+        view(activity).findViewById<View>(R.id.button_filter).performClick()
+        assertTrue(idleUntil { current(activity) is FiltersFragment && texts(activity).contains("Drama") })
+        val genres = view(activity).findViewById<ChipGroup>(R.id.genres_group)
+        (0 until genres.childCount).map { genres.getChildAt(it) }.filterIsInstance<Chip>().first { it.text == "Drama" }.performClick()
+        view(activity).findViewById<View>(R.id.button_done).performClick()
+        val drama = setOf("Harbor of Echoes", "The Salt Archive", "Lumen Street")
+        assertTrue(idleUntil { current(activity) is SearchFragment && results().isNotEmpty() })
+        val list = view(activity).findViewById<RecyclerView>(R.id.recycler_search)
+        assertTrue(drama.containsAll(results()))
+        assertEquals(3, list.adapter!!.itemCount)
+        val genreChips = view(activity).findViewById<ChipGroup>(R.id.filters_group)
+        assertEquals("Drama", (genreChips.getChildAt(0) as Chip).text.toString())
+        (genreChips.getChildAt(0) as Chip).performCloseIconClick()
+        assertTrue(idleUntil { genreChips.childCount == 0 && texts(activity).containsAll(listOf("Trending", "Popular")) })
+    }
+
+    private fun story(id: Int, title: String, genres: List<String>, typeId: Int, status: String, views: Int, original: Int = 0) =
+        Story(id, null, null, null, null, null, null, null, null, views, title, null, null, null, null, original, genres,
+            null, null, status, typeId, null, title.lowercase(), "", "")
+
+    /** The local search's SQL (buildQuery/addFilters) run on the app's own Room database. */
+    @Test
+    fun localSearchQueryAppliesTextTypeGenreAndStatusFilters() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), StoryDatabase::class.java).allowMainThreadQueries().build()
+        db.StoryDao().insertAll(
+            story(1, "Iron Lanterns", listOf("Action", "Adventure"), 2, "ongoing", 10, original = 1),
+            story(2, "Harbor of Echoes", listOf("Drama", "Mystery"), 4, "ongoing", 30),
+            story(3, "Glass Orchard", listOf("Fantasy", "Romance"), 2, "completed", 20),
+            story(4, "Kid's Lantern", listOf("Melodrama"), 6, "ongoing", 40),
+        )
+        fun ids(text: String?, vararg filters: FilterItem) = db.StoryDao().search(buildQuery(text, filters.toSet())).map { it.id }
+        val type = { id: Int -> FilterItem(id.toString(), type = 1) }
+        val genre = { title: String -> FilterItem(title, title = title, type = 3) }
+        val status = { id: String -> FilterItem(id, type = 2) }
+
+        assertEquals(listOf(4, 1), ids("lantern"))
+        assertEquals(listOf(4), ids("kid's"))
+        assertEquals(listOf(3, 1), ids(null, type(2)))
+        assertEquals(listOf(1), ids("lantern", type(2)))
+        assertEquals(listOf(1), ids(null, FilterItem("1", type = 0)))
+        // A genre matches a whole title in the stored JSON list, not a part of another one.
+        assertEquals(listOf(2), ids(null, genre("Drama")))
+        assertEquals(listOf(2, 3), ids(null, genre("Drama"), genre("Fantasy")))
+        assertEquals(emptyList<Int>(), ids(null, genre("Kid's")))
+        assertEquals(listOf(3), ids(null, status("completed")))
+        // "All", or two statuses, drop the status filter.
+        assertEquals(listOf(4, 2, 3, 1), ids(null, status("-1")))
+        assertEquals(listOf(4, 2, 3, 1), ids(null, status("ongoing"), status("completed")))
+        db.close()
+    }
+
+    /** The all-pilots sort: hottest by the vote count as a number (none counts as 0), newest by the updated day. */
+    @Test
+    fun pilotsSortHottestByCountAndNewestByDate() {
+        val context = RuntimeEnvironment.getApplication()
+        val service = Retrofit.Builder().baseUrl(backend.url()).build().create(RestService::class.java)
+        val model = PilotsViewModel(ApolloClient.Builder().serverUrl(backend.graphqlUrl()).build(),
+            RestRepository(RestDataSource(service, context)), SavedStateHandle())
+        fun pilot(id: Int, likes: Any?, updated: String) = PilotItemsQuery.Voyce_series("voyce_series", null, null, emptyList(),
+            com.io.voyceme.fragment.Story(id, null, null, null, null, null, updated, com.io.voyceme.fragment.Story.Followers_aggregate(null),
+                likes?.let { com.io.voyceme.fragment.Story.Likes_count(it) }, null, "p$id", null, null, null, null, null, emptyList(), null))
+        val pilots = listOf(pilot(1, 9, "2024-05-01T10:00:00"), pilot(2, null, "2024-06-01T10:00:00"),
+            pilot(3, 100, "2023-12-31T23:00:00"), pilot(4, 12L, "2024-05-02T00:00:00.123+00:00"))
+        val sort = PilotsViewModel::class.java.getDeclaredMethod("sortSeries", List::class.java).apply { isAccessible = true }
+        val order = { (sort.invoke(model, pilots) as List<*>).map { (it as PilotItemsQuery.Voyce_series).story.id } }
+        assertEquals(listOf(3, 4, 1, 2), order())
+        model.currentOrder = PilotsStoryOrder.NEWEST
+        assertEquals(listOf(2, 4, 1, 3), order())
     }
 }
