@@ -1,5 +1,10 @@
 package com.io.voyceme.library21
 
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,7 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.io.voyceme.AppTest
 import com.io.voyceme.MainActivity
 import com.io.voyceme.R
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.fxn.pix.Pix
+import com.io.voyceme.GetProfileQuery
 import com.io.voyceme.api.requests.LoginRequest
+import com.io.voyceme.api.requests.SignupRequest
+import com.io.voyceme.di.GraphModule
+import com.io.voyceme.AuthActivity
 import com.io.voyceme.data.UserData
 import com.io.voyceme.di.RestModule
 import kotlinx.coroutines.runBlocking
@@ -17,15 +29,53 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** The library, More and profile jobs, run from the app's start through the Shelf tab. */
 class LibraryJobsTest : AppTest() {
-    private fun signIn(email: String, pw: String) {
-        val ctx = RuntimeEnvironment.getApplication()
-        val repo = RestModule.provideRepository(RestModule.provideRemoteDataSource(
+    private fun repo() = RuntimeEnvironment.getApplication().let { ctx ->
+        RestModule.provideRepository(RestModule.provideRemoteDataSource(
             RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), ctx)), ctx))
-        UserData.authenticateUser(ctx, runBlocking { repo.loginAsync(LoginRequest(email, pw)).await() }.data)
+    }
+
+    private fun signIn(email: String, pw: String) {
+        UserData.authenticateUser(RuntimeEnvironment.getApplication(), runBlocking { repo().loginAsync(LoginRequest(email, pw)).await() }.data)
+    }
+
+    /** Signs up a user of this test's own (so that its edits touch no one else's rows) and signs it in. */
+    private fun signUpOwnUser(name: String): Int {
+        val session = runBlocking {
+            repo().signupAsync(SignupRequest(name, "Tester", name.lowercase(), "${name.lowercase()}@jobs21.test", "secret21", "Chile", null, true)).await()
+        }.data!!
+        UserData.authenticateUser(RuntimeEnvironment.getApplication(), session)
+        return session.id
+    }
+
+    /** The profile as the backend holds it now, read through the app's GraphQL client. */
+    private fun storedProfile(id: Int) = runBlocking {
+        GraphModule.provideApolloClient(RuntimeEnvironment.getApplication()).query(GetProfileQuery(id))
+            .fetchPolicy(FetchPolicy.NetworkOnly).execute().data!!.voyce_users_by_pk!!.profile
+    }
+
+    /** The last activity started for a result with the given class, skipping others (a permission request). */
+    private fun started(a: Activity, className: String) =
+        generateSequence { shadowOf(a).nextStartedActivityForResult }.lastOrNull { it.intent.component?.className == className }
+
+    private fun field(a: MainActivity, id: Int) = a.findViewById<View>(id).findViewById<EditText>(R.id.edit_text_field)
+
+    private fun openProfile(): MainActivity {
+        val a = launch().get()
+        tap(a, "Shelf")
+        tap(a, "My profile")
+        idleFor(1000)
+        return a
     }
 
     private fun find(v: View, text: String): View? {
@@ -149,5 +199,84 @@ class LibraryJobsTest : AppTest() {
         tap(a, "Log out")
         assertFalse(UserData.isAuthenticated(a))
         println("== after logout: " + texts(a))
+    }
+
+    @Test
+    fun signedOutTheListsAskToSignInAndMoreHidesWallets() {
+        val a = launch().get()
+        tap(a, "Shelf")
+        assertFalse(a.findViewById<View>(R.id.cl_coins).isShown)
+        tap(a, "My profile")
+        assertNotNull(started(a, AuthActivity::class.java.name))
+        tap(a, "My library")
+        tap(a, "Following")
+        assertTrue(texts(a).toString(), showsAll(a, a.getString(R.string.follow_your_fav_series), a.getString(R.string.log_in_to_follow_series)))
+        assertFalse(a.findViewById<View>(R.id.recycler_following).isShown)
+        back(a)
+        tap(a, "Liked")
+        assertTrue(texts(a).toString(), showsAll(a, a.getString(R.string.loved_an_episode), a.getString(R.string.log_in_to_support)))
+        tap(a, a.getString(R.string.button_login))
+        assertNotNull(started(a, AuthActivity::class.java.name))
+    }
+
+    @Test
+    fun profileGenderAndBirthDateArePickedSavedAndShown() {
+        val id = signUpOwnUser("Genda")
+        var a = openProfile()
+        assertTrue(texts(a).toString(), showsAll(a, "Genda", "Tester", "genda"))
+        tap(a, "Edit")
+        field(a, R.id.first_name).setText("Ada Lin!")
+        assertEquals("AdaLin", field(a, R.id.first_name).text.toString())
+        field(a, R.id.gender).performClick()
+        val genders = shadowOf(RuntimeEnvironment.getApplication()).latestListPopupWindow
+        assertEquals(listOf("Male", "Female", "Other"), (0 until 3).map { genders.listView!!.adapter.getItem(it) })
+        genders.performItemClick(1)
+        field(a, R.id.birth_date).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        assertTrue(picker.datePicker.maxDate <= System.currentTimeMillis())
+        picker.updateDate(1999, 6, 9)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleFor(300)
+        assertEquals("07/09/1999", field(a, R.id.birth_date).text.toString())
+        tap(a, "Save")
+        assertTrue(idleUntil { storedProfile(id).gender == "female" })
+        assertEquals("1999-07-09", storedProfile(id).birth_date.toString())
+        a = openProfile()
+        assertTrue(texts(a).toString(), showsAll(a, "AdaLin", "Female", "07/09/1999"))
+    }
+
+    @Test
+    fun avatarPickedThroughThePickerIsUploadedAndSaved() {
+        val id = signUpOwnUser("Avia")
+        val a = openProfile()
+        a.findViewById<View>(R.id.profile_image).performClick()
+        assertNull("the picker opens only in edit mode", started(a, Pix::class.java.name))
+        tap(a, "Edit")
+        fun pick(picked: Uri?) {
+            a.findViewById<View>(R.id.profile_image).performClick()
+            val toPix = started(a, Pix::class.java.name)!!
+            val pix = Robolectric.buildActivity(Pix::class.java, toPix.intent).setup().get()
+            val chooser = shadowOf(pix).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
+            shadowOf(pix).receiveResult(chooser.intent, if (picked == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, Intent().setData(picked))
+            shadowOf(a).receiveResult(toPix.intent, shadowOf(pix).resultCode, shadowOf(pix).resultIntent)
+            idleFor(1500)
+        }
+        pick(null)
+        tap(a, "Save")
+        idleFor(1000)
+        val before = storedProfile(id).avatar
+        assertFalse("a cancelled pick uploads nothing", before.orEmpty().contains("/uploads/"))
+        tap(a, "Edit")
+        val uri = Uri.parse("content://media/external/images/media/2101")
+        shadowOf(a.contentResolver).registerInputStream(uri, File("stubs/backend/files/images/avatar-3.png").inputStream())
+        pick(uri)
+        tap(a, "Save")
+        assertTrue(idleUntil { storedProfile(id).avatar.orEmpty().contains("/uploads/") })
+        val avatar = storedProfile(id).avatar!!
+        assertNotEquals(before, avatar)
+        val served = java.net.URL(avatar).openConnection() as java.net.HttpURLConnection
+        assertEquals(200, served.responseCode)
+        assertTrue(served.contentType, served.contentType.startsWith("image/"))
     }
 }
