@@ -203,17 +203,23 @@ class SeriesReaderTest : AppTest() {
         likes.performClick()
         assertTrue(idleUntil { !chapter.viewModel.isLiked.value && likes.text.toString() == "0" })
 
-        // At the chapter's end (after the first 5 s) it is marked read.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        // At the chapter's end it is marked read, but not within the first 5 s.
         val recycler = chapter.requireView().findViewById<RecyclerView>(R.id.master_recycler)
         val layout = recycler.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
+        fun read() = runBlocking { PagingUtils.getViewedChaptersIds(GraphModule.provideApolloClient(context), userId) }
+            .singleOrNull()?.is_read == true
         // Scrolled (again, while the rows above still load) until the next-chapter row is the last on the screen.
-        assertTrue(idleUntil {
+        fun toTheEnd() = idleUntil {
             recycler.scrollToPosition(chapter.novelsAdapter.itemCount + chapter.imagesAdapter.itemCount + chapter.hotPanelsContainerAdapter.itemCount)
             recycler.findViewHolderForAdapterPosition(layout.findLastVisibleItemPosition()) is ChapterExtrasAdapter.NextChapterViewHolder
-        })
-        assertTrue(idleUntil { runBlocking { PagingUtils.getViewedChaptersIds(GraphModule.provideApolloClient(context), userId) }
-            .singleOrNull()?.is_read == true })
+        }
+        assertTrue(toTheEnd())
+        idleFor(300)
+        assertTrue(!read())
+        recycler.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(toTheEnd())
+        assertTrue(idleUntil { read() })
 
         // React with an emoji on the last page's reaction bar.
         recycler.scrollToPosition(chapter.imagesAdapter.itemCount - 1)
