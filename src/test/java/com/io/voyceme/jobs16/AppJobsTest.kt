@@ -148,7 +148,7 @@ class AppJobsTest : AppTest() {
     }
 
     @Test
-    fun termsAndPrivacyOpenFromTheSignInScreen() {
+    fun termsAndPrivacyOpenFromTheSignInScreens() {
         val activity = authActivity().get()
         idleFor(300)
         val root = activity.window.decorView
@@ -161,6 +161,19 @@ class AppJobsTest : AppTest() {
             idleFor(300)
             assertTrue(!activity.isFinishing && root.findViewById<android.view.View>(R.id.terms_of_service).isShown)
         }
+        // The sign-up screen links them from its consent line.
+        root.findViewById<android.view.View>(R.id.link_text).performClick()
+        idleFor(300)
+        val consent = root.findViewById<android.view.View>(R.id.privacy_terms).findViewById<android.widget.TextView>(R.id.tv_text)
+        val spans = (consent.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }
+        for ((span, url) in spans.zip(listOf(R.string.terms_url, R.string.privacy_policy_url))) {
+            span.onClick(consent)
+            idleFor(300)
+            assertEquals(activity.getString(url), shadowOf(root.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
+            activity.onBackPressed()
+            idleFor(300)
+        }
+        assertEquals(2, spans.size)
     }
 
     @Test
