@@ -160,9 +160,10 @@ class LibraryJobsTest : AppTest() {
             assertTrue(list.adapter!!.itemCount <= all)
         }
         tap(a, "All")
-        assertTrue(idleUntil { list.childCount > 0 })
-        list.getChildAt(0).performClick()
+        tap(a, "starquill replied to your comment")
         assertTrue(idleUntil { destination(a) == R.id.comment_replies })
+        // The replies of the answered comment: the comment itself and starquill's reply.
+        assertTrue(texts(a).toString(), showsAll(a, "The archive feels like a real place.", "@reader a map is coming in chapter 4!", "starquill"))
     }
 
     @Test
