@@ -200,6 +200,7 @@ class LibraryJobsTest : AppTest() {
         tap(a, "Log out")
         assertFalse(UserData.isAuthenticated(a))
         println("== after logout: " + texts(a))
+        assertTrue("the wallets row goes", idleUntil { !a.findViewById<View>(R.id.cl_coins).isShown })
     }
 
     @Test
