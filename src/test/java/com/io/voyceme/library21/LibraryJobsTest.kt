@@ -181,7 +181,7 @@ class LibraryJobsTest : AppTest() {
 
     @Test
     fun profileEditIsSavedAndLogoutClearsTheSession() {
-        signIn("kai@example.com", "secret8")
+        signUpOwnUser("Edda")
         val a = launch().get()
         tap(a, "Shelf")
         tap(a, "My profile")
