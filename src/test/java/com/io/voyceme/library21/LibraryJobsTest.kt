@@ -160,9 +160,10 @@ class LibraryJobsTest : AppTest() {
             assertTrue(list.adapter!!.itemCount <= all)
         }
         tap(a, "All")
-        assertTrue(idleUntil { list.childCount > 0 })
-        list.getChildAt(0).performClick()
+        tap(a, "starquill replied to your comment")
         assertTrue(idleUntil { destination(a) == R.id.comment_replies })
+        // The replies of the answered comment: the comment itself and starquill's reply.
+        assertTrue(texts(a).toString(), showsAll(a, "The archive feels like a real place.", "@reader a map is coming in chapter 4!", "starquill"))
     }
 
     @Test
@@ -180,7 +181,7 @@ class LibraryJobsTest : AppTest() {
 
     @Test
     fun profileEditIsSavedAndLogoutClearsTheSession() {
-        signIn("kai@example.com", "secret8")
+        signUpOwnUser("Edda")
         val a = launch().get()
         tap(a, "Shelf")
         tap(a, "My profile")
@@ -199,6 +200,7 @@ class LibraryJobsTest : AppTest() {
         tap(a, "Log out")
         assertFalse(UserData.isAuthenticated(a))
         println("== after logout: " + texts(a))
+        assertTrue("the wallets row goes", idleUntil { !a.findViewById<View>(R.id.cl_coins).isShown })
     }
 
     @Test
