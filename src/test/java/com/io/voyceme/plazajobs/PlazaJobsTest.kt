@@ -42,7 +42,11 @@ class PlazaJobsTest : AppTest() {
     fun plazaTabOpensFromTheBottomBarWithItsThreeFeeds() {
         val activity = openPlaza()
         assertTrue(idleUntil { texts(activity).containsAll(listOf("All", "Popular", "Followed")) })
+        // The All feed and the trending authors strip show the backend's posts and authors.
+        val shown = idleUntil { texts(activity).containsAll(listOf("inkwell", "starquill", "Sketches for Iron Lanterns chapter 5 are done!")) }
+        println("ALL TEXTS: " + texts(activity))
         shot(activity, "plaza")
+        assertTrue(shown)
         // Signed out, the Followed feed asks the reader to follow authors.
         activity.findViewById<TabLayout>(R.id.tlPlaza).getTabAt(2)!!.select()
         assertTrue(idleUntil { texts(activity).contains("Follow authors to see their posts here") })
