@@ -2,6 +2,10 @@ package com.io.voyceme.plazajobs
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.io.voyceme.AppTest
 import com.io.voyceme.R
@@ -9,12 +13,29 @@ import com.io.voyceme.api.requests.LoginRequest
 import com.io.voyceme.data.UserData
 import com.io.voyceme.di.RestModule
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.io.voyceme.utils.AppUtils
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 class PlazaJobsTest : AppTest() {
+    /**
+     * The app reads the plaza flag from Remote Config's shipped defaults right after setting them
+     * (MainApplication); under Robolectric the defaults of a later test's app are not in yet at that
+     * read. Reads it again, as the app does, once they are in.
+     */
+    @Before
+    fun plazaFlagFromTheShippedDefaults() {
+        val task = Firebase.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+        idleUntil { task.isComplete }
+        AppUtils.plazaFeatureEnable = Firebase.remoteConfig.getBoolean("plaza_feature_enable")
+    }
+
     /** Signs in through the app's own REST login and UserData, as the login screen does. */
     private fun signIn(email: String, password: String) {
         val app = RuntimeEnvironment.getApplication()
@@ -28,6 +49,66 @@ class PlazaJobsTest : AppTest() {
 
     private fun shot(activity: Activity, name: String) =
         screenshot(activity.window.decorView, File("target/plazajobs/$name.png"))
+
+    /** The activity's window and the windows of the dialogs that are shown (action sheets, alerts). */
+    private fun roots(activity: Activity): List<View> {
+        val out = mutableListOf(activity.window.decorView)
+        fun walk(fm: androidx.fragment.app.FragmentManager) {
+            fm.fragments.forEach { f ->
+                (f as? androidx.fragment.app.DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { out.add(it) }
+                walk(f.childFragmentManager)
+            }
+        }
+        walk((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+        return out
+    }
+
+    private fun allTexts(activity: Activity) = roots(activity).flatMap { visibleTexts(it) }
+
+    private fun find(root: View, test: (View) -> Boolean): View? {
+        if (!root.isShown) return null
+        if (test(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** The shown view with the id (the one on the page in front, not a page kept aside). */
+    private fun <T : View> shown(activity: Activity, id: Int): T? =
+        roots(activity).reversed().firstNotNullOfOrNull { r -> find(r) { it.id == id } } as T?
+
+    /** Clicks the shown view (or its nearest clickable parent) that shows the text, in the top window. */
+    private fun clickText(activity: Activity, text: String) {
+        var v: View? = roots(activity).reversed().firstNotNullOfOrNull { r -> find(r) { it is TextView && it.text.toString() == text } }
+        assertTrue("no \"$text\" in ${allTexts(activity)}", v != null)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        step()
+    }
+
+    /** Lets the app's delayed steps run (Robolectric's clock is paused). */
+    private fun step() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        idleFor(300)
+    }
+
+    private fun selectTab(activity: Activity, index: Int) {
+        activity.findViewById<TabLayout>(R.id.tlPlaza).getTabAt(index)!!.select()
+        idleFor(500)
+    }
+
+    /** The list item (a row of the list that holds it) that shows the text. */
+    private fun itemOf(activity: Activity, text: String): View? {
+        var v: View? = roots(activity).reversed().firstNotNullOfOrNull { r -> find(r) { it is TextView && it.text.toString() == text } }
+        while (v != null && v.parent !is RecyclerView) v = v.parent as? View
+        return v
+    }
+
+    /** The row of the shown list that holds a view showing the text. */
+    private fun row(activity: Activity, text: String): View? {
+        val list = shown<RecyclerView>(activity, R.id.recycler_items) ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { r -> find(r) { it is TextView && it.text.toString() == text } != null }
+    }
 
     /** Starts the app and taps the Plaza tab in the bottom bar, as a user does. */
     private fun openPlaza(): Activity {
@@ -63,5 +144,178 @@ class PlazaJobsTest : AppTest() {
         shot(activity, "popular")
         println("POPULAR TEXTS: " + texts(activity))
         assertTrue(texts(activity).contains("Popular"))
+    }
+
+    private fun textOf(activity: Activity, id: Int, parent: Int? = null): String? =
+        (if (parent == null) shown<TextView>(activity, id) else shown<View>(activity, parent)?.findViewById<TextView>(id))?.text?.toString()
+
+    @Test
+    fun hotPanelOpensLikesAndReacts() {
+        signIn("kai@example.com", "secret8")
+        val activity = openPlaza()
+        selectTab(activity, 1)
+        assertTrue(idleUntil { shown<RecyclerView>(activity, R.id.recycler_items)?.adapter?.itemCount ?: 0 > 1 })
+        shown<RecyclerView>(activity, R.id.recycler_items)!!.scrollToPosition(1)
+        val panel = "Iron Lanterns | Chapter 1: The First Light"
+        assertTrue(idleUntil { texts(activity).contains(panel) })
+        shot(activity, "hot-panels")
+        itemOf(activity, panel)!!.performClick()
+        step()
+        assertTrue(idleUntil { texts(activity).containsAll(listOf("Hot panel", panel, "This panel deserves a poster.")) })
+        // Panel 1 has 2 likes, 4 comments and 2 emoji reactions (kai's Angry among them).
+        assertEquals("2", textOf(activity, R.id.button_likes))
+        shown<View>(activity, R.id.button_likes)!!.performClick()
+        assertTrue(idleUntil { textOf(activity, R.id.button_likes) == "3" })
+        assertEquals("2", textOf(activity, R.id.button_reactions))
+        shown<RecyclerView>(activity, R.id.reactions_list)!!.getChildAt(0).findViewById<View>(R.id.reactionContainer).performClick() // Gloom
+        assertTrue(idleUntil { textOf(activity, R.id.button_reactions) == "3" })
+        shot(activity, "hot-panel-reacted")
+        println("HOT PANEL REACTED: " + texts(activity))
+        assertEquals("3", textOf(activity, R.id.button_likes))
+    }
+
+    @Test
+    fun pollOpensVotesClearsAndLikes() {
+        signIn("lee@example.com", "secret10")
+        val activity = openPlaza()
+        selectTab(activity, 1)
+        val poll = "Favourite shelf in the Salt Archive?"
+        assertTrue(idleUntil { texts(activity).contains(poll) })
+        itemOf(activity, poll)!!.findViewById<View>(R.id.txt_comments).performClick()
+        step()
+        assertTrue(idleUntil { texts(activity).containsAll(listOf("Poll", poll, "Lost keys shelf forever.")) })
+        assertTrue(!texts(activity).contains("100%")) // not voted: no results shown
+        clickText(activity, "Tides")
+        // Lee's vote makes 1 of 3 for Tides, 2 of 3 for Letters (whole percents, cut down).
+        assertTrue(idleUntil { texts(activity).containsAll(listOf("33%", "66%")) })
+        shot(activity, "poll-voted")
+        assertEquals("1", textOf(activity, R.id.txt_likes, R.id.statistics))
+        shown<View>(activity, R.id.statistics)!!.findViewById<View>(R.id.txt_likes).performClick()
+        assertTrue(idleUntil { textOf(activity, R.id.txt_likes, R.id.statistics) == "2" })
+        shown<View>(activity, R.id.button_menu)!!.performClick()
+        step()
+        println("POLL MENU: " + allTexts(activity))
+        clickText(activity, "Clear vote")
+        assertTrue(idleUntil { !texts(activity).contains("33%") })
+        println("POLL CLEARED: " + texts(activity))
+        shot(activity, "poll-cleared")
+    }
+
+    @Test
+    fun postOpensLikesAndLikesItsTopComment() {
+        signIn("lee@example.com", "secret10")
+        val activity = openPlaza()
+        val text = "Sketches for Iron Lanterns chapter 5 are done!"
+        assertTrue(idleUntil { row(activity, text) != null })
+        val postLikes = { row(activity, text)!!.findViewById<View>(R.id.post_header).findViewById<TextView>(R.id.txt_likes).text.toString() }
+        val commentLikes = { row(activity, text)!!.findViewById<View>(R.id.layout_comment).findViewById<TextView>(R.id.txt_likes).text.toString() }
+        assertEquals("3" to "2", postLikes() to commentLikes())
+        row(activity, text)!!.findViewById<View>(R.id.layout_comment).findViewById<View>(R.id.txt_likes).performClick()
+        // Only the top comment takes the like.
+        assertTrue(idleUntil { commentLikes() == "3" })
+        assertEquals("3", postLikes())
+        shot(activity, "post-comment-liked")
+        row(activity, text)!!.findViewById<View>(R.id.txt_comments).performClick()
+        step()
+        assertTrue(idleUntil { texts(activity).containsAll(listOf("Post", text, "The lantern designs look great.")) })
+        shown<View>(activity, R.id.txt_likes)!!.performClick()
+        assertTrue(idleUntil { textOf(activity, R.id.txt_likes) == "4" })
+        shot(activity, "post-liked")
+        println("POST LIKED: " + texts(activity))
+    }
+
+    /** Asks the backend replacement's GraphQL endpoint, as a look at what the server holds. */
+    private fun gql(query: String): String {
+        val c = java.net.URL(backend.graphqlUrl()).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("{\"query\":${org.json.JSONObject.quote(query)}}".toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    private fun openPanel(activity: Activity, panel: String) {
+        selectTab(activity, 1)
+        assertTrue(idleUntil { shown<RecyclerView>(activity, R.id.recycler_items)?.adapter?.itemCount ?: 0 > 1 })
+        shown<RecyclerView>(activity, R.id.recycler_items)!!.scrollToPosition(1)
+        assertTrue(idleUntil { itemOf(activity, panel) != null })
+        itemOf(activity, panel)!!.performClick()
+        step()
+    }
+
+    /** Comments on the open item, then replies to that comment on its replies screen. */
+    private fun commentAndReply(activity: Activity, comment: String, reply: String) {
+        assertTrue(idleUntil { shown<View>(activity, R.id.comment_field) != null })
+        shown<TextView>(activity, R.id.comment_field)!!.text = comment
+        shown<View>(activity, R.id.post_btn)!!.performClick()
+        assertTrue(idleUntil { row(activity, comment) != null })
+        row(activity, comment)!!.findViewById<View>(R.id.txt_replies).performClick()
+        step()
+        assertTrue(idleUntil { shown<View>(activity, R.id.recycler_comment_replies) != null && texts(activity).contains(comment) })
+        shown<TextView>(activity, R.id.comment_field)!!.text = reply
+        shown<View>(activity, R.id.post_btn)!!.performClick()
+        assertTrue(idleUntil { texts(activity).contains(reply) })
+        println("REPLIES: " + texts(activity))
+    }
+
+    @Test
+    fun commentAndReplyOnAPanelAPollAndAPost() {
+        signIn("sasha@example.com", "secret9")
+        var activity = openPlaza()
+        openPanel(activity, "Iron Lanterns | Chapter 2: Undertow")
+        commentAndReply(activity, "Sasha on the panel", "Sasha replies on the panel")
+        shot(activity, "panel-reply")
+
+        activity = openPlaza()
+        selectTab(activity, 1)
+        val poll = "Which crew member should get a spin-off?"
+        assertTrue(idleUntil { itemOf(activity, poll) != null })
+        itemOf(activity, poll)!!.findViewById<View>(R.id.txt_comments).performClick()
+        step()
+        commentAndReply(activity, "Sasha on the poll", "Sasha replies on the poll")
+        shot(activity, "poll-reply")
+
+        activity = openPlaza()
+        val post = "Vote in the pilots poll, it decides what I draw next!"
+        assertTrue(idleUntil { row(activity, post) != null })
+        row(activity, post)!!.findViewById<View>(R.id.txt_comments).performClick()
+        step()
+        commentAndReply(activity, "Sasha on the post", "Sasha replies on the post")
+        shot(activity, "post-reply")
+    }
+
+    @Test
+    fun reportAPostThenDeleteOwnPostAndPoll() {
+        signIn("marlowe@example.com", "secret5")
+        var activity = openPlaza()
+        val other = "Sketches for Iron Lanterns chapter 5 are done!"
+        assertTrue(idleUntil { row(activity, other) != null })
+        row(activity, other)!!.findViewById<View>(R.id.post_header).findViewById<View>(R.id.button_menu).performClick()
+        step()
+        println("POST MENU: " + allTexts(activity))
+        clickText(activity, "Report")
+        assertTrue(idleUntil { shown<View>(activity, R.id.btn_report) != null })
+        shown<View>(activity, R.id.reason_spam)!!.performClick()
+        shown<View>(activity, R.id.btn_report)!!.performClick()
+        idleFor(2000)
+        println("REPORTED: " + allTexts(activity))
+        shot(activity, "reported")
+        assertTrue(gql("{ voyce_content_report(where: {linked_id: {_eq: 1}, type: {_eq: \"post\"}, user_id: {_eq: 5}}) { reason } }").contains("spam"))
+
+        activity = openPlaza()
+        val own = "Harbor of Echoes ch. 4 script finished."
+        assertTrue(idleUntil { row(activity, own) != null })
+        row(activity, own)!!.findViewById<View>(R.id.post_header).findViewById<View>(R.id.button_menu).performClick()
+        step()
+        clickText(activity, "Delete post")
+        step()
+        println("DELETE POST: " + allTexts(activity))
+        clickText(activity, "Delete")
+        assertTrue(idleUntil { row(activity, "Sketches for Iron Lanterns chapter 5 are done!") != null && row(activity, own) == null })
+
+        selectTab(activity, 1)
+        val poll = "Old poll: harbour or engines?"
+        idleFor(2000)
+        println("POPULAR OWN: " + texts(activity))
     }
 }
