@@ -284,38 +284,212 @@ class PlazaJobsTest : AppTest() {
         shot(activity, "post-reply")
     }
 
+    /** Scrolls the shown list until a row shows the text (the feed loads older pages on the way). */
+    private fun scrollToRow(activity: Activity, text: String): View? {
+        val list = shown<RecyclerView>(activity, R.id.recycler_items) ?: return null
+        var i = 0
+        while (i < (list.adapter?.itemCount ?: 0) && row(activity, text) == null) {
+            list.scrollToPosition(i++)
+            idleFor(300)
+        }
+        return row(activity, text)
+    }
+
+    /** Opens the item's menu from its header and picks the action, then confirms when asked. */
+    private fun menuAction(activity: Activity, item: View, action: String, confirm: String? = null) {
+        item.findViewById<View>(R.id.button_menu).performClick()
+        step()
+        clickText(activity, action)
+        step()
+        if (confirm != null) clickText(activity, confirm)
+    }
+
     @Test
     fun reportAPostThenDeleteOwnPostAndPoll() {
         signIn("marlowe@example.com", "secret5")
         var activity = openPlaza()
         val other = "Sketches for Iron Lanterns chapter 5 are done!"
         assertTrue(idleUntil { row(activity, other) != null })
-        row(activity, other)!!.findViewById<View>(R.id.post_header).findViewById<View>(R.id.button_menu).performClick()
-        step()
-        println("POST MENU: " + allTexts(activity))
-        clickText(activity, "Report")
+        menuAction(activity, row(activity, other)!!.findViewById(R.id.post_header), "Report")
         assertTrue(idleUntil { shown<View>(activity, R.id.btn_report) != null })
+        assertTrue(!shown<View>(activity, R.id.btn_report)!!.isEnabled) // a reason must be picked first
         shown<View>(activity, R.id.reason_spam)!!.performClick()
         shown<View>(activity, R.id.btn_report)!!.performClick()
-        idleFor(2000)
+        assertTrue(idleUntil { gql("{ voyce_content_report(where: {linked_id: {_eq: 1}, type: {_eq: \"post\"}, user_id: {_eq: 5}}) { reason } }").contains("spam") })
+        idleFor(1000)
         println("REPORTED: " + allTexts(activity))
-        shot(activity, "reported")
-        assertTrue(gql("{ voyce_content_report(where: {linked_id: {_eq: 1}, type: {_eq: \"post\"}, user_id: {_eq: 5}}) { reason } }").contains("spam"))
 
         activity = openPlaza()
         val own = "Harbor of Echoes ch. 4 script finished."
-        assertTrue(idleUntil { row(activity, own) != null })
-        row(activity, own)!!.findViewById<View>(R.id.post_header).findViewById<View>(R.id.button_menu).performClick()
-        step()
-        clickText(activity, "Delete post")
-        step()
-        println("DELETE POST: " + allTexts(activity))
-        clickText(activity, "Delete")
-        assertTrue(idleUntil { row(activity, "Sketches for Iron Lanterns chapter 5 are done!") != null && row(activity, own) == null })
+        assertTrue(idleUntil { scrollToRow(activity, own) != null })
+        menuAction(activity, row(activity, own)!!.findViewById(R.id.post_header), "Delete post", "Delete")
+        assertTrue(idleUntil { gql("{ voyce_posts_by_pk(id: 5) { id } }").contains("null") })
+        assertTrue(idleUntil { scrollToRow(activity, own) == null })
 
+        signIn("pixelpilot@example.com", "secret6")
+        activity = openPlaza()
         selectTab(activity, 1)
-        val poll = "Old poll: harbour or engines?"
-        idleFor(2000)
-        println("POPULAR OWN: " + texts(activity))
+        val poll = "Which pilot should continue first?"
+        assertTrue(idleUntil { itemOf(activity, poll) != null })
+        menuAction(activity, itemOf(activity, poll)!!, "Delete poll", "Delete")
+        assertTrue(idleUntil { itemOf(activity, poll) == null && texts(activity).contains("Which crew member should get a spin-off?") })
+    }
+
+    /** The verification screen: a wrong code is reported on the field; the e-mailed one goes on. */
+    private fun verifyWithTheMailedCode(activity: Activity, userId: Int) {
+        assertTrue(idleUntil { shown<View>(activity, R.id.code_input) != null })
+        // The code the backend replacement e-mailed (kept on the user's row).
+        val code = { Regex("\"verification_code\":\"(\\d+)\"").find(gql("{ voyce_users_by_pk(id: $userId) { verification_code } }"))?.groupValues?.get(1) }
+        assertTrue(idleUntil { code() != null })
+        println("VERIFY: " + texts(activity))
+        val field = shown<View>(activity, R.id.code_input)!!.findViewById<TextView>(R.id.text_field)
+        val verify = shown<View>(activity, R.id.btn_verify)!!.findViewById<View>(R.id.button)
+        field.text = if (code() == "000000") "111111" else "000000"
+        verify.performClick()
+        val layout = shown<View>(activity, R.id.code_input)!!.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.layout)
+        assertTrue(idleUntil { layout.error == "Invalid verification code" })
+        shot(activity, "verify-wrong-code")
+        field.text = code()
+        verify.performClick()
+        step()
+    }
+
+    private fun openCreateMenu(activity: Activity, item: Int) {
+        shown<View>(activity, R.id.fabMore)!!.performClick()
+        step()
+        assertTrue(idleUntil { shown<View>(activity, item) != null })
+        println("CREATE MENU: " + allTexts(activity))
+        shown<View>(activity, item)!!.performClick()
+        step()
+    }
+
+    private fun publish(activity: Activity) {
+        val button = shown<View>(activity, R.id.toolbar)!!.findViewById<View>(R.id.button_action)
+        assertTrue(button.isEnabled)
+        button.performClick()
+        step()
+    }
+
+    @Test
+    fun createMenuVerifiesThenPostsTextAndGif() {
+        signIn("juno@example.com", "secret7")
+        val activity = openPlaza()
+        openCreateMenu(activity, R.id.fabAddPost)
+        verifyWithTheMailedCode(activity, 7)
+        assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null })
+        shot(activity, "create-post")
+        println("CREATE POST: " + allTexts(activity))
+        shown<TextView>(activity, R.id.txt_post)!!.text = "Juno says hello to the plaza"
+        publish(activity)
+        assertTrue(idleUntil { row(activity, "Juno says hello to the plaza") != null })
+
+        openCreateMenu(activity, R.id.fabAddPost)
+        assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null })
+        shown<View>(activity, R.id.gif_btn)!!.performClick()
+        step()
+        val gifInput = find(roots(activity).last()) { it is android.widget.EditText } as TextView
+        gifInput.text = "lantern42"
+        clickText(activity, "Use GIF")
+        assertTrue(shown<View>(activity, R.id.media_container) != null)
+        shown<TextView>(activity, R.id.txt_post)!!.text = "Juno's lantern gif"
+        publish(activity)
+        assertTrue(idleUntil { row(activity, "Juno's lantern gif")?.findViewById<View>(R.id.img_post)?.visibility == View.VISIBLE })
+        shot(activity, "gif-post")
+        assertTrue(gql("{ voyce_posts(where: {text: {_eq: \"Juno's lantern gif\"}}) { giphy_url } }").contains("lantern42"))
+    }
+
+    @Test
+    fun createAPollWithTextAnswersReordered() {
+        signIn("kai@example.com", "secret8")
+        val activity = openPlaza()
+        openCreateMenu(activity, R.id.fabAddPoll)
+        verifyWithTheMailedCode(activity, 8)
+        assertTrue(idleUntil { shown<View>(activity, R.id.txt_question) != null })
+        shown<TextView>(activity, R.id.txt_question)!!.text = "Which lantern should glow?"
+        publish(activity) // Next
+        assertTrue(idleUntil { shown<RecyclerView>(activity, R.id.answers_list)?.childCount == 2 })
+        val answers = shown<RecyclerView>(activity, R.id.answers_list)!!
+        fun answer(i: Int, text: String) { answers.getChildAt(i).findViewById<TextView>(R.id.txt_answer).text = text }
+        answer(0, "Blue")
+        assertTrue(!shown<View>(activity, R.id.toolbar)!!.findViewById<View>(R.id.button_action).isEnabled) // one answer is not a poll
+        answer(1, "Gold")
+        shown<View>(activity, R.id.answer_add)!!.performClick()
+        idleFor(300)
+        answer(2, "Red")
+        // A drag of Red to the top, as the list's touch helper hands it on: one step at a time.
+        (answers.adapter as com.io.voyceme.utils.ItemTouchHelperAdapter).apply { onItemMove(2, 1); onItemMove(1, 0) }
+        idleFor(300)
+        shot(activity, "create-poll-answers")
+        publish(activity)
+        selectTab(activity, 1)
+        idleFor(1000)
+        println("AFTER POLL: " + texts(activity))
+        assertTrue(idleUntil { texts(activity).contains("Which lantern should glow?") })
+        val shown = texts(activity)
+        assertTrue(shown.indexOf("Red") < shown.indexOf("Blue") && shown.indexOf("Blue") < shown.indexOf("Gold"))
+        shot(activity, "poll-created")
+    }
+
+    @Test
+    fun authorPageFollowUnfollowStoriesAndActivity() {
+        signIn("sasha@example.com", "secret9")
+        val activity = openPlaza()
+        assertTrue(idleUntil { texts(activity).contains("frameshift") })
+        clickText(activity, "frameshift") // the trending authors strip
+        assertTrue(idleUntil { textOf(activity, R.id.authorName) == "frameshift" && textOf(activity, R.id.authorFollowBtn) != null })
+        assertEquals("2" to "Follow", textOf(activity, R.id.authorFollowers) to textOf(activity, R.id.authorFollowBtn))
+        shown<View>(activity, R.id.authorFollowBtn)!!.performClick()
+        assertTrue(idleUntil { textOf(activity, R.id.authorFollowBtn) == "Unfollow" && textOf(activity, R.id.authorFollowers) == "3" })
+        shot(activity, "author-followed")
+        shown<View>(activity, R.id.authorFollowBtn)!!.performClick()
+        assertTrue(idleUntil { textOf(activity, R.id.authorFollowBtn) == "Follow" && textOf(activity, R.id.authorFollowers) == "2" })
+        // Activity first, then the author's series.
+        assertTrue(idleUntil { texts(activity).contains("A tiny preview of the next Paper Comets short.") })
+        println("AUTHOR ACTIVITY: " + texts(activity))
+        activity.findViewById<TabLayout>(R.id.tlAuthor).getTabAt(1)!!.select()
+        assertTrue(idleUntil { texts(activity).containsAll(listOf("Paper Comets", "Lumen Street")) })
+        println("AUTHOR SERIES: " + texts(activity))
+        shot(activity, "author-series")
+    }
+
+    /** Hands a picked picture back to the app's picker launcher, as the gallery would. */
+    private fun pickPicture(activity: Activity, width: Int, height: Int) {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "picked-${width}x$height.png")
+        android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
+            .apply { eraseColor(android.graphics.Color.rgb(200, 80, 40)) }
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, file.outputStream())
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        val picker = shadow.nextStartedActivityForResult
+        assertTrue(picker != null)
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        step()
+    }
+
+    /** On the crop screen: waits for the picture and crops it. */
+    private fun crop(activity: Activity) {
+        assertTrue(idleUntil { shown<View>(activity, R.id.cropImageView) != null })
+        idleFor(1500)
+        shot(activity, "crop")
+        shown<View>(activity, R.id.btn_crop)!!.findViewById<View>(R.id.button).performClick()
+        idleFor(1500)
+        step()
+    }
+
+    @Test
+    fun postWithACroppedImage() {
+        signIn("juno@example.com", "secret7")
+        val activity = openPlaza()
+        openCreateMenu(activity, R.id.fabAddPost)
+        if (idleUntil(3000) { shown<View>(activity, R.id.code_input) != null }) verifyWithTheMailedCode(activity, 7)
+        assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null })
+        shown<View>(activity, R.id.image_btn)!!.performClick()
+        pickPicture(activity, 60, 200) // taller than the post allows: goes to the crop tool
+        crop(activity)
+        assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null && shown<View>(activity, R.id.media_container) != null })
+        shown<TextView>(activity, R.id.txt_post)!!.text = "Juno's cropped lantern"
+        publish(activity)
+        assertTrue(idleUntil { row(activity, "Juno's cropped lantern")?.findViewById<View>(R.id.img_post)?.visibility == View.VISIBLE })
+        assertTrue(gql("{ voyce_posts(where: {text: {_eq: \"Juno's cropped lantern\"}}) { image_url } }").contains("uploads/"))
+        shot(activity, "image-post")
     }
 }
