@@ -256,6 +256,8 @@ class PlazaAuthorActivityPagingDataSource(
                 it.sort_at.getLocalDateTime() >= upperBound
             }.filter { it.id !in loadedIds }.toMutableList()
 
+        allItems.addAll(validResponse)
+
         // The offset is taken before sorting, from the last kept item in response order: series,
         // then chapters, posts and polls.
         validResponse.lastOrNull()?.also {
