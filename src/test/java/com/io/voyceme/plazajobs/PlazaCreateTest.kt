@@ -246,5 +246,23 @@ class PlazaCreateTest : AppTest() {
         assertTrue(idleUntil { activityItems(activity) == listOf("PlazaPost 1", "PlazaPoll 1") })
         println("AUTHOR TOP: " + texts(activity))
         shot(activity, "author-top")
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlAuthor).getTabAt(1)!!.select()
+        // The series tab also lists the author's recently updated chapters.
+        assertTrue(idleUntil { texts(activity).containsAll(listOf("Iron Lanterns", "Recently updated", "Chapter 3: Static in the Rigging")) })
+        shot(activity, "author-series")
+    }
+
+    @Test
+    fun aVerifiedAuthorGoesFromTheMenuStraightToCreating() {
+        val app = RuntimeEnvironment.getApplication()
+        val repository = RestModule.provideRepository(RestModule.provideRemoteDataSource(
+            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), app)), app))
+        UserData.authenticateUser(app, runBlocking { repository.loginAsync(com.io.voyceme.api.requests.LoginRequest("starquill@example.com", "secret3")).await() }.data)
+        val activity = openPlaza()
+        openCreateMenu(activity, R.id.fabAddPoll)
+        // The server says starquill is verified: no code is sent and the new poll opens.
+        assertTrue(idleUntil { shown<View>(activity, R.id.txt_question) != null })
+        assertTrue(shown<View>(activity, R.id.code_input) == null)
+        assertTrue(gql("{ voyce_users_by_pk(id: 3) { verification_code } }").contains("\"verification_code\":null"))
     }
 }
