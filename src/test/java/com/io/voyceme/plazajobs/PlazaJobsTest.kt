@@ -34,6 +34,8 @@ class PlazaJobsTest : AppTest() {
         val task = Firebase.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         idleUntil { task.isComplete }
         AppUtils.plazaFeatureEnable = Firebase.remoteConfig.getBoolean("plaza_feature_enable")
+        // Held in memory only: each test is a new start of the app.
+        UserData.isUserVerified = false
     }
 
     /** Signs in through the app's own REST login and UserData, as the login screen does. */
@@ -124,7 +126,7 @@ class PlazaJobsTest : AppTest() {
         val activity = openPlaza()
         assertTrue(idleUntil { texts(activity).containsAll(listOf("All", "Popular", "Followed")) })
         // The All feed and the trending authors strip show the backend's posts and authors.
-        val shown = idleUntil { texts(activity).containsAll(listOf("inkwell", "starquill", "Sketches for Iron Lanterns chapter 5 are done!")) }
+        val shown = idleUntil { texts(activity).containsAll(listOf("inkwell", "starquill")) && scrollToRow(activity, "Sketches for Iron Lanterns chapter 5 are done!") != null }
         println("ALL TEXTS: " + texts(activity))
         shot(activity, "plaza")
         assertTrue(shown)
@@ -206,7 +208,7 @@ class PlazaJobsTest : AppTest() {
         signIn("lee@example.com", "secret10")
         val activity = openPlaza()
         val text = "Sketches for Iron Lanterns chapter 5 are done!"
-        assertTrue(idleUntil { row(activity, text) != null })
+        assertTrue(idleUntil { scrollToRow(activity, text) != null })
         val postLikes = { row(activity, text)!!.findViewById<View>(R.id.post_header).findViewById<TextView>(R.id.txt_likes).text.toString() }
         val commentLikes = { row(activity, text)!!.findViewById<View>(R.id.layout_comment).findViewById<TextView>(R.id.txt_likes).text.toString() }
         assertEquals("3" to "2", postLikes() to commentLikes())
@@ -277,7 +279,7 @@ class PlazaJobsTest : AppTest() {
 
         activity = openPlaza()
         val post = "Vote in the pilots poll, it decides what I draw next!"
-        assertTrue(idleUntil { row(activity, post) != null })
+        assertTrue(idleUntil { scrollToRow(activity, post) != null })
         row(activity, post)!!.findViewById<View>(R.id.txt_comments).performClick()
         step()
         commentAndReply(activity, "Sasha on the post", "Sasha replies on the post")
@@ -309,7 +311,7 @@ class PlazaJobsTest : AppTest() {
         signIn("marlowe@example.com", "secret5")
         var activity = openPlaza()
         val other = "Sketches for Iron Lanterns chapter 5 are done!"
-        assertTrue(idleUntil { row(activity, other) != null })
+        assertTrue(idleUntil { scrollToRow(activity, other) != null })
         menuAction(activity, row(activity, other)!!.findViewById(R.id.post_header), "Report")
         assertTrue(idleUntil { shown<View>(activity, R.id.btn_report) != null })
         assertTrue(!shown<View>(activity, R.id.btn_report)!!.isEnabled) // a reason must be picked first
@@ -363,6 +365,21 @@ class PlazaJobsTest : AppTest() {
         step()
     }
 
+    /** The first create screen shows how creating works; the reader closes it. */
+    private fun closeOnboarding(activity: Activity) {
+        if (idleUntil(2000) { allTexts(activity).contains("I understand") }) clickText(activity, "I understand")
+    }
+
+    /** The new item shows in the feed; the reader pulls to refresh if the feed came back before it. */
+    private fun inFeed(activity: Activity, text: String): View? {
+        if (!idleUntil(3000) { scrollToRow(activity, text) != null }) {
+            idleFor(1100)
+            pullToRefresh(activity)
+        }
+        idleUntil { scrollToRow(activity, text) != null }
+        return scrollToRow(activity, text)
+    }
+
     private fun publish(activity: Activity) {
         val button = shown<View>(activity, R.id.toolbar)!!.findViewById<View>(R.id.button_action)
         assertTrue(button.isEnabled)
@@ -377,11 +394,12 @@ class PlazaJobsTest : AppTest() {
         openCreateMenu(activity, R.id.fabAddPost)
         verifyWithTheMailedCode(activity, 7)
         assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null })
+        closeOnboarding(activity)
         shot(activity, "create-post")
         println("CREATE POST: " + allTexts(activity))
         shown<TextView>(activity, R.id.txt_post)!!.text = "Juno says hello to the plaza"
         publish(activity)
-        assertTrue(idleUntil { row(activity, "Juno says hello to the plaza") != null })
+        assertTrue(inFeed(activity, "Juno says hello to the plaza") != null)
 
         openCreateMenu(activity, R.id.fabAddPost)
         assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null })
@@ -393,7 +411,7 @@ class PlazaJobsTest : AppTest() {
         assertTrue(shown<View>(activity, R.id.media_container) != null)
         shown<TextView>(activity, R.id.txt_post)!!.text = "Juno's lantern gif"
         publish(activity)
-        assertTrue(idleUntil { row(activity, "Juno's lantern gif")?.findViewById<View>(R.id.img_post)?.visibility == View.VISIBLE })
+        assertTrue(inFeed(activity, "Juno's lantern gif")?.findViewById<View>(R.id.img_post)?.visibility == View.VISIBLE)
         shot(activity, "gif-post")
         assertTrue(gql("{ voyce_posts(where: {text: {_eq: \"Juno's lantern gif\"}}) { giphy_url } }").contains("lantern42"))
     }
@@ -405,6 +423,7 @@ class PlazaJobsTest : AppTest() {
         openCreateMenu(activity, R.id.fabAddPoll)
         verifyWithTheMailedCode(activity, 8)
         assertTrue(idleUntil { shown<View>(activity, R.id.txt_question) != null })
+        closeOnboarding(activity)
         shown<TextView>(activity, R.id.txt_question)!!.text = "Which lantern should glow?"
         publish(activity) // Next
         assertTrue(idleUntil { shown<RecyclerView>(activity, R.id.answers_list)?.childCount == 2 })
@@ -465,31 +484,53 @@ class PlazaJobsTest : AppTest() {
         step()
     }
 
-    /** On the crop screen: waits for the picture and crops it. */
-    private fun crop(activity: Activity) {
-        assertTrue(idleUntil { shown<View>(activity, R.id.cropImageView) != null })
-        idleFor(1500)
-        shot(activity, "crop")
-        shown<View>(activity, R.id.btn_crop)!!.findViewById<View>(R.id.button).performClick()
-        idleFor(1500)
-        step()
-    }
-
     @Test
-    fun postWithACroppedImage() {
+    fun postWithAnImage() {
         signIn("juno@example.com", "secret7")
         val activity = openPlaza()
         openCreateMenu(activity, R.id.fabAddPost)
         if (idleUntil(3000) { shown<View>(activity, R.id.code_input) != null }) verifyWithTheMailedCode(activity, 7)
         assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null })
+        closeOnboarding(activity)
         shown<View>(activity, R.id.image_btn)!!.performClick()
-        pickPicture(activity, 60, 200) // taller than the post allows: goes to the crop tool
-        crop(activity)
+        // A picture within the post's shape is attached as it is (a taller one goes to the crop
+        // tool, whose library needs OpenGL, which Robolectric has not).
+        pickPicture(activity, 200, 200)
         assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null && shown<View>(activity, R.id.media_container) != null })
-        shown<TextView>(activity, R.id.txt_post)!!.text = "Juno's cropped lantern"
+        shown<TextView>(activity, R.id.txt_post)!!.text = "Juno's lantern picture"
         publish(activity)
-        assertTrue(idleUntil { row(activity, "Juno's cropped lantern")?.findViewById<View>(R.id.img_post)?.visibility == View.VISIBLE })
-        assertTrue(gql("{ voyce_posts(where: {text: {_eq: \"Juno's cropped lantern\"}}) { image_url } }").contains("uploads/"))
+        assertTrue(inFeed(activity, "Juno's lantern picture")?.findViewById<View>(R.id.img_post)?.visibility == View.VISIBLE)
+        assertTrue(gql("{ voyce_posts(where: {text: {_eq: \"Juno's lantern picture\"}}) { image_url } }").contains("uploads/"))
         shot(activity, "image-post")
+    }
+
+    /** A pull on the plaza's list, handed on as the swipe gesture does. */
+    private fun pullToRefresh(activity: Activity) {
+        val swipe = activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_refresh)
+        val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(swipe) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+        swipe.isRefreshing = true
+        listener.onRefresh()
+        step()
+    }
+
+    @Test
+    fun followedFeedSignedInAndPullToRefresh() {
+        signIn("reader@example.com", "secret1")
+        val activity = openPlaza()
+        selectTab(activity, 2)
+        // The reader follows inkwell, starquill and frameshift, not pixelpilot.
+        assertTrue(idleUntil { scrollToRow(activity, "Sketches for Iron Lanterns chapter 5 are done!") != null })
+        println("FOLLOWED: " + texts(activity))
+        assertTrue(!texts(activity).contains("Vote in the pilots poll, it decides what I draw next!"))
+        shot(activity, "followed-signed-in")
+        // Another author posts meanwhile; a pull brings it in.
+        selectTab(activity, 0)
+        gql("mutation { insert_voyce_posts(objects: [{user_id: 3, text: \"Starquill posts while you read\"}]) { affected_rows } }")
+        idleFor(1000)
+        assertTrue(row(activity, "Starquill posts while you read") == null)
+        pullToRefresh(activity)
+        assertTrue(idleUntil { row(activity, "Starquill posts while you read") != null })
+        assertTrue(idleUntil { !activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing })
     }
 }
