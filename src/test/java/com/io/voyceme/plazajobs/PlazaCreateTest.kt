@@ -104,6 +104,23 @@ class PlazaCreateTest : AppTest() {
         return activity
     }
 
+    /** The row of the shown feed that holds a view showing the text. */
+    private fun row(activity: Activity, text: String): View? {
+        val list = shown<RecyclerView>(activity, R.id.recycler_items) ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { r -> find(r) { it is TextView && it.text.toString() == text } != null }
+    }
+
+    /** Pulls the plaza down to refresh, as the swipe gesture hands it on. */
+    private fun pullToRefresh(activity: Activity) {
+        val swipe = activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_refresh)
+        val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(swipe) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+        swipe.isRefreshing = true
+        listener.onRefresh()
+        step()
+    }
+
     /** Asks the backend replacement's GraphQL endpoint, as a look at what the server holds. */
     private fun gql(query: String): String {
         val c = java.net.URL(backend.graphqlUrl()).openConnection() as java.net.HttpURLConnection
@@ -170,8 +187,11 @@ class PlazaCreateTest : AppTest() {
         shown<TextView>(activity, R.id.txt_post)!!.text = "Pia's wide lantern"
         actionButton(activity).performClick()
         step()
-        idleFor(2000)
-        println("AFTER POST: " + allTexts(activity))
+        // Back on the plaza, the All feed, pulled to refresh, shows the new post first with its picture.
+        assertTrue(idleUntil { texts(activity).contains("All") })
+        pullToRefresh(activity)
+        assertTrue(idleUntil { row(activity, "Pia's wide lantern")?.findViewById<View>(R.id.img_post)?.visibility == View.VISIBLE })
+        assertEquals(0, shown<RecyclerView>(activity, R.id.recycler_items)!!.getChildAdapterPosition(row(activity, "Pia's wide lantern")!!))
         shot(activity, "post-wide-published")
         val stored = gql("{ voyce_posts(where: {user_id: {_eq: $id}}) { text image_url } }")
         println("STORED: $stored")
@@ -213,7 +233,12 @@ class PlazaCreateTest : AppTest() {
         assertTrue(idleUntil { stored().contains("Dead") })
         println("STORED: " + stored())
         assertTrue(stored().contains("[{\"text\":\"North\",\"order\":1},{\"text\":\"Dead\",\"order\":2}]"))
-        println("AFTER POLL: " + allTexts(activity))
+        // Back on the plaza, the Popular feed's polls show it with its two answers.
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlPlaza).getTabAt(1)!!.select()
+        assertTrue(idleUntil { texts(activity).contains("Polly asks: which sea?") })
+        val shownTexts = texts(activity)
+        println("AFTER POLL: $shownTexts")
+        assertTrue(shownTexts.indexOf("North") < shownTexts.indexOf("Dead"))
         shot(activity, "poll-published")
     }
 
