@@ -248,7 +248,7 @@ class PlazaCreateTest : AppTest() {
             .snapshot().items.map { (it as PlazaFeedContent).let { c -> c::class.simpleName + " " + c.id } }
 
     @Test
-    fun authorPageSignedOutAsksToLogInAndSortsItsActivity() {
+    fun authorPageSignedOutFollowsAfterLoggingInAndSortsItsActivity() {
         val activity = openPlaza()
         assertTrue(idleUntil { texts(activity).contains("inkwell") })
         clickText(activity, "inkwell") // the trending authors strip
@@ -260,12 +260,19 @@ class PlazaCreateTest : AppTest() {
         shot(activity, "author-new")
         assertEquals(newest.distinct(), newest)
         assertEquals("PlazaPost 1", newest.first())
-        // Signed out, Follow asks to log in first and follows no one.
+        // Signed out, Follow asks to log in first; once logged in, the follow goes through.
         val followers = shown<TextView>(activity, R.id.authorFollowers)!!.text.toString()
         clickText(activity, "Follow")
-        assertEquals(com.io.voyceme.AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
-        idleFor(500)
+        val toAuth = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(com.io.voyceme.AuthActivity::class.java.name, toAuth.intent.component?.className)
         assertEquals(followers, shown<TextView>(activity, R.id.authorFollowers)!!.text.toString())
+        val id = signUpOwnUser("Fola")
+        val key = activity.getString(R.string.auth_operation_id)
+        // What the login screen hands back (AuthActivity.finishAuthActivity): the operation it was opened for.
+        shadowOf(activity).receiveResult(toAuth.intent, Activity.RESULT_OK, android.content.Intent().putExtra(key, toAuth.intent.getIntExtra(key, 0)))
+        assertTrue(idleUntil { shown<TextView>(activity, R.id.authorFollowBtn)?.text.toString() == "Unfollow" })
+        assertTrue(idleUntil { shown<TextView>(activity, R.id.authorFollowers)?.text.toString() == (followers.toInt() + 1).toString() })
+        assertTrue(gql("{ voyce_users_followers(where: {follower_uid: {_eq: $id}}) { following_uid } }").contains("\"following_uid\":2"))
         // Top: only posts and polls, by all-time popularity (post 1 above poll 1).
         clickText(activity, "Top")
         assertTrue(idleUntil { activityItems(activity) == listOf("PlazaPost 1", "PlazaPoll 1") })
