@@ -127,7 +127,6 @@ class PlazaJobsTest : AppTest() {
         assertTrue(idleUntil { texts(activity).containsAll(listOf("All", "Popular", "Followed")) })
         // The All feed and the trending authors strip show the backend's posts and authors.
         val shown = idleUntil { texts(activity).containsAll(listOf("inkwell", "starquill")) && scrollToRow(activity, "Sketches for Iron Lanterns chapter 5 are done!") != null }
-        println("ALL TEXTS: " + texts(activity))
         shot(activity, "plaza")
         assertTrue(shown)
         // Signed out, the Followed feed asks the reader to follow authors.
@@ -144,7 +143,6 @@ class PlazaJobsTest : AppTest() {
         activity.findViewById<TabLayout>(R.id.tlPlaza).getTabAt(1)!!.select()
         idleFor(3000)
         shot(activity, "popular")
-        println("POPULAR TEXTS: " + texts(activity))
         assertTrue(texts(activity).contains("Popular"))
     }
 
@@ -172,7 +170,6 @@ class PlazaJobsTest : AppTest() {
         shown<RecyclerView>(activity, R.id.reactions_list)!!.getChildAt(0).findViewById<View>(R.id.reactionContainer).performClick() // Gloom
         assertTrue(idleUntil { textOf(activity, R.id.button_reactions) == "3" })
         shot(activity, "hot-panel-reacted")
-        println("HOT PANEL REACTED: " + texts(activity))
         assertEquals("3", textOf(activity, R.id.button_likes))
     }
 
@@ -196,10 +193,8 @@ class PlazaJobsTest : AppTest() {
         assertTrue(idleUntil { textOf(activity, R.id.txt_likes, R.id.statistics) == "2" })
         shown<View>(activity, R.id.button_menu)!!.performClick()
         step()
-        println("POLL MENU: " + allTexts(activity))
         clickText(activity, "Clear vote")
         assertTrue(idleUntil { !texts(activity).contains("33%") })
-        println("POLL CLEARED: " + texts(activity))
         shot(activity, "poll-cleared")
     }
 
@@ -223,7 +218,6 @@ class PlazaJobsTest : AppTest() {
         shown<View>(activity, R.id.txt_likes)!!.performClick()
         assertTrue(idleUntil { textOf(activity, R.id.txt_likes) == "4" })
         shot(activity, "post-liked")
-        println("POST LIKED: " + texts(activity))
     }
 
     /** Asks the backend replacement's GraphQL endpoint, as a look at what the server holds. */
@@ -257,7 +251,6 @@ class PlazaJobsTest : AppTest() {
         shown<TextView>(activity, R.id.comment_field)!!.text = reply
         shown<View>(activity, R.id.post_btn)!!.performClick()
         assertTrue(idleUntil { texts(activity).contains(reply) })
-        println("REPLIES: " + texts(activity))
     }
 
     @Test
@@ -319,7 +312,6 @@ class PlazaJobsTest : AppTest() {
         shown<View>(activity, R.id.btn_report)!!.performClick()
         assertTrue(idleUntil { gql("{ voyce_content_report(where: {linked_id: {_eq: 1}, type: {_eq: \"post\"}, user_id: {_eq: 5}}) { reason } }").contains("spam") })
         idleFor(1000)
-        println("REPORTED: " + allTexts(activity))
 
         activity = openPlaza()
         val own = "Harbor of Echoes ch. 4 script finished."
@@ -343,7 +335,6 @@ class PlazaJobsTest : AppTest() {
         // The code the backend replacement e-mailed (kept on the user's row).
         val code = { Regex("\"verification_code\":\"(\\d+)\"").find(gql("{ voyce_users_by_pk(id: $userId) { verification_code } }"))?.groupValues?.get(1) }
         assertTrue(idleUntil { code() != null })
-        println("VERIFY: " + texts(activity))
         val field = shown<View>(activity, R.id.code_input)!!.findViewById<TextView>(R.id.text_field)
         val verify = shown<View>(activity, R.id.btn_verify)!!.findViewById<View>(R.id.button)
         field.text = if (code() == "000000") "111111" else "000000"
@@ -360,7 +351,6 @@ class PlazaJobsTest : AppTest() {
         shown<View>(activity, R.id.fabMore)!!.performClick()
         step()
         assertTrue(idleUntil { shown<View>(activity, item) != null })
-        println("CREATE MENU: " + allTexts(activity))
         shown<View>(activity, item)!!.performClick()
         step()
     }
@@ -396,7 +386,6 @@ class PlazaJobsTest : AppTest() {
         assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null })
         closeOnboarding(activity)
         shot(activity, "create-post")
-        println("CREATE POST: " + allTexts(activity))
         shown<TextView>(activity, R.id.txt_post)!!.text = "Juno says hello to the plaza"
         publish(activity)
         assertTrue(inFeed(activity, "Juno says hello to the plaza") != null)
@@ -442,7 +431,6 @@ class PlazaJobsTest : AppTest() {
         publish(activity)
         selectTab(activity, 1)
         idleFor(1000)
-        println("AFTER POLL: " + texts(activity))
         assertTrue(idleUntil { texts(activity).contains("Which lantern should glow?") })
         val shown = texts(activity)
         assertTrue(shown.indexOf("Red") < shown.indexOf("Blue") && shown.indexOf("Blue") < shown.indexOf("Gold"))
@@ -464,10 +452,8 @@ class PlazaJobsTest : AppTest() {
         assertTrue(idleUntil { textOf(activity, R.id.authorFollowBtn) == "Follow" && textOf(activity, R.id.authorFollowers) == "2" })
         // Activity first, then the author's series.
         assertTrue(idleUntil { texts(activity).contains("A tiny preview of the next Paper Comets short.") })
-        println("AUTHOR ACTIVITY: " + texts(activity))
         activity.findViewById<TabLayout>(R.id.tlAuthor).getTabAt(1)!!.select()
         assertTrue(idleUntil { texts(activity).containsAll(listOf("Paper Comets", "Lumen Street")) })
-        println("AUTHOR SERIES: " + texts(activity))
         shot(activity, "author-series")
     }
 
@@ -521,7 +507,6 @@ class PlazaJobsTest : AppTest() {
         selectTab(activity, 2)
         // The reader follows inkwell, starquill and frameshift, not pixelpilot.
         assertTrue(idleUntil { scrollToRow(activity, "Sketches for Iron Lanterns chapter 5 are done!") != null })
-        println("FOLLOWED: " + texts(activity))
         assertTrue(!texts(activity).contains("Vote in the pilots poll, it decides what I draw next!"))
         shot(activity, "followed-signed-in")
         // Another author posts meanwhile; a pull brings it in.
