@@ -190,8 +190,10 @@ class PlazaCreateTest : AppTest() {
         // Back on the plaza, the All feed, pulled to refresh, shows the new post first with its picture.
         assertTrue(idleUntil { texts(activity).contains("All") })
         pullToRefresh(activity)
+        val feed = { shown<RecyclerView>(activity, R.id.recycler_items)!! }
+        assertTrue(idleUntil { ((feed().adapter as androidx.paging.PagingDataAdapter<*, *>).snapshot().firstOrNull() as? PlazaFeedContent.PlazaPost)?.text == "Pia's wide lantern" })
+        feed().scrollToPosition(0)
         assertTrue(idleUntil { row(activity, "Pia's wide lantern")?.findViewById<View>(R.id.img_post)?.visibility == View.VISIBLE })
-        assertEquals(0, shown<RecyclerView>(activity, R.id.recycler_items)!!.getChildAdapterPosition(row(activity, "Pia's wide lantern")!!))
         shot(activity, "post-wide-published")
         val stored = gql("{ voyce_posts(where: {user_id: {_eq: $id}}) { text image_url } }")
         println("STORED: $stored")
