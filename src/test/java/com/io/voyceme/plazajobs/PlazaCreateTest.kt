@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.io.voyceme.AppTest
@@ -175,10 +174,8 @@ class PlazaCreateTest : AppTest() {
         openCreateMenu(activity, R.id.fabAddPost)
         verify(activity, id)
         assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null })
-        println("CREATE POST: " + allTexts(activity))
         shown<View>(activity, R.id.image_btn)!!.performClick()
         pickPicture(activity, "post-2.png") // 96 x 72: wider than tall
-        println("PICKED: " + allTexts(activity))
         shot(activity, "post-picked")
         assertTrue(shown<View>(activity, R.id.cropImageView) == null)
         assertTrue(shown<View>(activity, R.id.media_container) != null)
@@ -187,16 +184,27 @@ class PlazaCreateTest : AppTest() {
         shown<TextView>(activity, R.id.txt_post)!!.text = "Pia's wide lantern"
         actionButton(activity).performClick()
         step()
-        // Back on the plaza, the All feed, pulled to refresh, shows the new post first with its picture.
-        assertTrue(idleUntil { texts(activity).contains("All") })
+        // Back on the plaza, once the All feed shows, a pull to refresh brings the new post first with its
+        // picture (the pager keeps its other pages beside it, so each list is looked at).
+        val lists = {
+            val out = mutableListOf<RecyclerView>()
+            fun walk(v: View) { if (v.id == R.id.recycler_items && v is RecyclerView) out.add(v); if (v is ViewGroup) for (k in 0 until v.childCount) walk(v.getChildAt(k)) }
+            walk(activity.window.decorView)
+            out
+        }
+        assertTrue(idleUntil { lists().any { (it.adapter?.itemCount ?: 0) > 0 } })
+        idleFor(1000)
         pullToRefresh(activity)
-        val feed = { shown<RecyclerView>(activity, R.id.recycler_items)!! }
-        assertTrue(idleUntil { ((feed().adapter as androidx.paging.PagingDataAdapter<*, *>).snapshot().firstOrNull() as? PlazaFeedContent.PlazaPost)?.text == "Pia's wide lantern" })
-        feed().scrollToPosition(0)
-        assertTrue(idleUntil { row(activity, "Pia's wide lantern")?.findViewById<View>(R.id.img_post)?.visibility == View.VISIBLE })
+        val found = idleUntil {
+            lists().any { list ->
+                list.scrollToPosition(0)
+                list.findViewHolderForAdapterPosition(0)?.itemView?.let { r -> find(r) { it is TextView && it.text.toString() == "Pia's wide lantern" } != null && r.findViewById<View>(R.id.img_post)?.visibility == View.VISIBLE } == true
+            }
+        }
+        if (!found) println("NOT FOUND: " + texts(activity) + " " + lists().map { it.adapter?.itemCount })
         shot(activity, "post-wide-published")
+        assertTrue(found)
         val stored = gql("{ voyce_posts(where: {user_id: {_eq: $id}}) { text image_url } }")
-        println("STORED: $stored")
         assertTrue(stored, stored.contains("Pia's wide lantern") && stored.contains("uploads/"))
     }
 
@@ -233,13 +241,11 @@ class PlazaCreateTest : AppTest() {
         step()
         val stored = { gql("{ voyce_polls(where: {user_id: {_eq: $id}}) { title polls_answers(order_by: {order: asc}) { text order } } }") }
         assertTrue(idleUntil { stored().contains("Dead") })
-        println("STORED: " + stored())
         assertTrue(stored().contains("[{\"text\":\"North\",\"order\":1},{\"text\":\"Dead\",\"order\":2}]"))
         // Back on the plaza, the Popular feed's polls show it with its two answers.
         activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlPlaza).getTabAt(1)!!.select()
         assertTrue(idleUntil { texts(activity).contains("Polly asks: which sea?") })
         val shownTexts = texts(activity)
-        println("AFTER POLL: $shownTexts")
         assertTrue(shownTexts.indexOf("North") < shownTexts.indexOf("Dead"))
         shot(activity, "poll-published")
     }
@@ -258,7 +264,6 @@ class PlazaCreateTest : AppTest() {
         idleFor(1000)
         // New: newest first, each item once (later pages repeated the newest post).
         val newest = activityItems(activity)
-        println("AUTHOR NEW: $newest " + texts(activity))
         shot(activity, "author-new")
         assertEquals(newest.distinct(), newest)
         assertEquals("PlazaPost 1", newest.first())
@@ -278,7 +283,6 @@ class PlazaCreateTest : AppTest() {
         // Top: only posts and polls, by all-time popularity (post 1 above poll 1).
         clickText(activity, "Top")
         assertTrue(idleUntil { activityItems(activity) == listOf("PlazaPost 1", "PlazaPoll 1") })
-        println("AUTHOR TOP: " + texts(activity))
         shot(activity, "author-top")
         activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlAuthor).getTabAt(1)!!.select()
         // The series tab also lists the author's recently updated chapters.
