@@ -440,6 +440,9 @@ final class Rest {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("user_id", user(p, "userId").get("id"));
         row.put("text", text(p, textName));
+        if (files.containsKey(fileName) && mostlySkin(files.get(fileName).data())) {
+            throw new Failure(400, "The attachment was rejected as inappropriate");
+        }
         row.put("image", files.containsKey(fileName) ? save(c, files.get(fileName)) : null);
         row.put("animated_image", text(p, "animatedImage"));
         if (row.get("text") == null && row.get("image") == null && row.get("animated_image") == null) {
@@ -449,6 +452,28 @@ final class Rest {
         for (int i = 0; number(p, "mentionedUserIDs[" + i + "]") != null; i++) mentioned.add(number(p, "mentionedUserIDs[" + i + "]"));
         row.put("mentioned_user_ids", mentioned);
         return row;
+    }
+
+    /**
+     * Stand-in for the server's check of comment images (a moderation service, which can't be had
+     * here): an image whose pixels are mostly skin-toned, by the RGB skin rule of Kovac et al., is
+     * rejected as inappropriate. What ImageIO can't read passes.
+     */
+    private static boolean mostlySkin(byte[] data) {
+        try {
+            java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(data));
+            if (img == null) return false;
+            long skin = 0;
+            for (int y = 0; y < img.getHeight(); y++) {
+                for (int x = 0; x < img.getWidth(); x++) {
+                    int rgb = img.getRGB(x, y), r = rgb >> 16 & 255, g = rgb >> 8 & 255, b = rgb & 255;
+                    if (r > 95 && g > 40 && b > 20 && r - Math.min(g, b) > 15 && r - g > 15 && r > b) skin++;
+                }
+            }
+            return skin * 2 > (long) img.getWidth() * img.getHeight();
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 
     private String save(Call c, Part part) {

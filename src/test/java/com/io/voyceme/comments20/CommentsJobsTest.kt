@@ -1,16 +1,25 @@
 package com.io.voyceme.comments20
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.io.voyceme.AppTest
 import com.io.voyceme.MainActivity
 import com.io.voyceme.R
+import com.io.voyceme.api.base.NetworkResource
 import com.io.voyceme.api.requests.LoginRequest
+import com.io.voyceme.ui.comments.CommentsAdapter
 import com.io.voyceme.data.UserData
 import com.io.voyceme.di.RestModule
 import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,14 +28,30 @@ import java.io.File
 
 class CommentsJobsTest : AppTest() {
 
+    private fun repository() = RuntimeEnvironment.getApplication().let { app ->
+        RestModule.provideRepository(RestModule.provideRemoteDataSource(
+            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), app)), app))
+    }
+
     /** Signs in through the app's own REST login and UserData, as the login screen does. */
     private fun signIn(email: String, password: String) {
-        val app = RuntimeEnvironment.getApplication()
-        val repository = RestModule.provideRepository(RestModule.provideRemoteDataSource(
-            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), app)), app))
-        val token = runBlocking { repository.loginAsync(LoginRequest(email, password)).await() }.data
-        UserData.authenticateUser(app, token!!)
+        val token = runBlocking { repository().loginAsync(LoginRequest(email, password)).await() }.data
+        UserData.authenticateUser(RuntimeEnvironment.getApplication(), token!!)
     }
+
+    /** Posts a chapter comment through the app's REST call, as the comment screen does. */
+    private fun postThroughApi(userId: Int, seriesId: Int, chapterId: Int, text: String) {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("seriesId", "$seriesId")
+            .addFormDataPart("chapterId", "$chapterId").addFormDataPart("userId", "$userId")
+            .addFormDataPart("comment", text).build()
+        assertTrue(runBlocking { repository().postCommentAsync(body).await() }.status == NetworkResource.Status.SUCCESS)
+    }
+
+    private fun navController(activity: MainActivity) =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+
+    private fun shownComments(activity: MainActivity) =
+        (activity.findViewById<RecyclerView>(R.id.recycler_comments).adapter as CommentsAdapter).snapshot().items.map { it.comment }
 
     /** Opens a chapter's comments as a push for a comment does. */
     private fun openComments(seriesId: Int, chapterId: Int, commentId: Int): MainActivity =
@@ -165,6 +190,16 @@ class CommentsJobsTest : AppTest() {
         shot(activity, "replies")
         reply("Lee replies here")!!.findViewById<View>(R.id.txt_likes).performClick()
         assertTrue(idleUntil { reply("Lee replies here")?.findViewById<TextView>(R.id.txt_likes)?.text == "1" })
+        // "Block" on the replies screen: juno's reply.
+        reply("@reader the last page!")!!.findViewById<View>(R.id.img_more).performClick()
+        idleFor(500)
+        clickText(activity, "Block")
+        idleFor(1000)
+        println("== block on replies: ${allTexts(activity)}")
+        inDialogs<View>(activity, R.id.reason_spam).performClick()
+        inDialogs<View>(activity, R.id.btn_block).performClick()
+        assertTrue(idleUntil { allTexts(activity).contains("Thank you. Your report has been sent.") })
+        shot(activity, "replies-block")
 
     }
 
@@ -185,4 +220,168 @@ class CommentsJobsTest : AppTest() {
 
         shot(activity, "gif-and-image")
     }
+
+    /** Hands the picker's result back as the picker stand-in does: a file with one solid colour. */
+    private fun pickImage(activity: MainActivity, color: Int) {
+        activity.findViewById<View>(R.id.image_btn).performClick()
+        idleFor(300)
+        val png = File.createTempFile("pick", ".png").apply {
+            outputStream().use { out -> Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+                .compress(Bitmap.CompressFormat.PNG, 100, out) }
+        }
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        idleFor(500)
+    }
+
+    @Test
+    fun postWithAnImageAndARefusedImageShowsTheDialog() {
+        signIn("lee@example.com", "secret10")
+        val activity = openComments(9, 28, 1)
+        idleFor(1500)
+        val field = activity.findViewById<TextView>(R.id.comment_field)
+        pickImage(activity, Color.rgb(40, 90, 200))
+        field.text = "Lee's blue photo"
+        activity.findViewById<View>(R.id.post_btn).performClick()
+        assertTrue(idleUntil { row(activity, "Lee's blue photo")?.findViewById<View>(R.id.image_comment)?.visibility == View.VISIBLE })
+        shot(activity, "image")
+        // The backend's moderation stand-in refuses a skin-toned image with a 400.
+        pickImage(activity, Color.rgb(224, 172, 105))
+        field.text = "Lee's second photo"
+        activity.findViewById<View>(R.id.post_btn).performClick()
+        val info = activity.getString(R.string.inappropriate_attachment_info)
+        assertTrue(idleUntil { allTexts(activity).contains(info) })
+        shot(activity, "inappropriate")
+        assertFalse(texts(activity).contains("Lee's second photo"))
+    }
+
+    @Test
+    fun postWithAMentionFromTheBackendsUsers() {
+        signIn("juno@example.com", "secret7")
+        val activity = openComments(8, 25, 1)
+        idleFor(1500)
+        val field = activity.findViewById<com.google.android.material.textfield.MaterialAutoCompleteTextView>(R.id.comment_field)
+        field.requestFocus()
+        field.setText("Hi @ka")
+        field.setSelection(field.length())
+        assertTrue(idleUntil { field.adapter.count > 0 })
+        assertTrue((0 until field.adapter.count).map { field.adapter.getItem(it).let { u -> (u as com.io.voyceme.ui.comments.mentions.UserMention).name } } == listOf("kai"))
+        println("== mention popup shown by the app: ${field.isPopupShowing}")
+        if (!field.isPopupShowing) field.showDropDown()
+        idleFor(300)
+        val popup = android.widget.AutoCompleteTextView::class.java.getDeclaredField("mPopup")
+            .apply { isAccessible = true }.get(field) as android.widget.ListPopupWindow
+        assertTrue(popup.performItemClick(0)) // a tap on the suggestion
+        idleFor(300)
+        println("== mention field: '${field.text}'")
+        assertTrue(field.text.toString() == "Hi kai ")
+        field.text.append("look")
+        activity.findViewById<View>(R.id.post_btn).performClick()
+        assertTrue(idleUntil { texts(activity).contains("Hi @kai look") })
+        shot(activity, "mention")
+    }
+
+    @Test
+    fun pagingPastTheFirstPageLeavesOutBlockedUsers() {
+        (1..30).forEach { postThroughApi(9, 9, 29, "Lumen note $it") }
+        postThroughApi(10, 9, 29, "Lee on Lumen") // kai blocks lee in the seed
+        signIn("kai@example.com", "secret8")
+        val activity = openComments(9, 29, 1)
+        assertTrue(idleUntil { shownComments(activity).size >= 25 })
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_comments)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(idleUntil { shownComments(activity).size == 30 })
+        list.scrollToPosition(29)
+        assertTrue(idleUntil { row(activity, "Lumen note 1") != null })
+        shot(activity, "page-two")
+        assertTrue(shownComments(activity).containsAll((1..30).map { "Lumen note $it" }))
+        assertFalse(shownComments(activity).contains("Lee on Lumen"))
+    }
+
+    @Test
+    fun seriesCommentsGatherTheChaptersNewestOrTop() {
+        val activity = launch().get()
+        idleFor(1000)
+        navController(activity).navigate(R.id.comments, bundleOf("series_id" to 1))
+        val lighthouse = "Who else thinks the lighthouse is alive?" // chapter 1, 2 reactions, older
+        val undertow = "Undertow hit hard." // chapter 2, 1 reaction, newer
+        assertTrue(idleUntil { shownComments(activity).containsAll(listOf(lighthouse, undertow)) })
+        shot(activity, "series-newest")
+        println("== series newest: ${texts(activity)}")
+        assertTrue(shownComments(activity).let { it.indexOf(undertow) < it.indexOf(lighthouse) })
+        // The series query for Top (as given) orders the top-level comments by date too, and their replies by reactions.
+        clickText(activity, "Top")
+        assertTrue(idleUntil { shownComments(activity).containsAll(listOf(lighthouse, undertow)) })
+    }
+
+    /** The row of the list that shows the text; scrolls the list down from the top to find it. */
+    private fun rowOf(activity: MainActivity, listId: Int, text: String): View? {
+        val list = activity.findViewById<RecyclerView>(listId) ?: return null
+        fun find() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { findText(it, text) != null }
+        find()?.let { return it }
+        list.scrollToPosition(0)
+        repeat(15) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            find()?.let { return it }
+            list.scrollBy(0, 400)
+        }
+        return find()
+    }
+
+    /** On a plaza screen opened by the app's navigation: comment, like it, reply to it, report another's comment. */
+    private fun plazaCommentJobs(destination: Int, args: android.os.Bundle, othersComment: String, tag: String, block: Boolean = false) {
+        signIn("sasha@example.com", "secret9")
+        val activity = launch().get()
+        assertTrue(idleUntil { texts(activity).contains("Plaza") })
+        activity.findViewById<View>(R.id.tab_plaza).findViewById<View>(R.id.tab).performClick()
+        idleFor(500)
+        navController(activity).navigate(destination, args)
+        assertTrue(idleUntil { rowOf(activity, R.id.recycler_items, othersComment) != null })
+        val mine = "Sasha on the $tag"
+        activity.findViewById<TextView>(R.id.comment_field).text = mine
+        activity.findViewById<View>(R.id.post_btn).performClick()
+        assertTrue(idleUntil { rowOf(activity, R.id.recycler_items, mine) != null })
+        rowOf(activity, R.id.recycler_items, mine)!!.findViewById<View>(R.id.txt_likes).performClick()
+        assertTrue(idleUntil { rowOf(activity, R.id.recycler_items, mine)?.findViewById<TextView>(R.id.txt_likes)?.text == "1" })
+        shot(activity, tag)
+
+        rowOf(activity, R.id.recycler_items, mine)!!.findViewById<View>(R.id.txt_replies).performClick()
+        assertTrue(idleUntil { allTexts(activity).contains("Replies") && activity.findViewById<View>(R.id.recycler_comment_replies) != null })
+        activity.findViewById<TextView>(R.id.comment_field).text = "Sasha replies on the $tag"
+        activity.findViewById<View>(R.id.post_btn).performClick()
+        assertTrue(idleUntil { rowOf(activity, R.id.recycler_comment_replies, "Sasha replies on the $tag") != null })
+        shot(activity, "$tag-replies")
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        assertTrue(idleUntil { rowOf(activity, R.id.recycler_items, othersComment) != null })
+        rowOf(activity, R.id.recycler_items, othersComment)!!.findViewById<View>(R.id.img_more).performClick()
+        idleFor(500)
+        clickText(activity, "Report")
+        idleFor(500)
+        inDialogs<View>(activity, R.id.reason_spam).performClick()
+        inDialogs<View>(activity, R.id.btn_report).performClick()
+        assertTrue(idleUntil { allTexts(activity).contains("Thank you. Your report has been sent.") })
+        if (!block) return
+        clickText(activity, "Done")
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleFor(500)
+        rowOf(activity, R.id.recycler_items, othersComment)!!.findViewById<View>(R.id.img_more).performClick()
+        idleFor(500)
+        clickText(activity, "Block")
+        idleFor(1000)
+        println("== $tag block: ${allTexts(activity)}")
+        assertTrue(allTexts(activity).contains("Block kai?"))
+    }
+
+    @Test
+    fun hotPanelCommentsCommentLikeReplyReport() =
+        plazaCommentJobs(R.id.hotPanelFragment, bundleOf("panel_id" to 1), "The colours!", "panel")
+
+    @Test
+    fun pollCommentsCommentLikeReplyReport() =
+        plazaCommentJobs(R.id.pollFragment, bundleOf("poll_id" to 3), "Tidewalkers please!", "poll")
+
+    @Test
+    fun postCommentsCommentLikeReplyReportBlock() =
+        plazaCommentJobs(R.id.postFragment, bundleOf("post_id" to 2), "Tea ready.", "post", block = true)
 }
