@@ -191,7 +191,7 @@ class CommentsJobsTest : AppTest() {
         reply("Lee replies here")!!.findViewById<View>(R.id.txt_likes).performClick()
         assertTrue(idleUntil { reply("Lee replies here")?.findViewById<TextView>(R.id.txt_likes)?.text == "1" })
         // "Block" on the replies screen: juno's reply.
-        reply("@reader the last page!")!!.findViewById<View>(R.id.img_more).performClick()
+        rowOf(activity, R.id.recycler_comment_replies, "@reader the last page!")!!.findViewById<View>(R.id.img_more).performClick()
         idleFor(500)
         clickText(activity, "Block")
         idleFor(1000)
@@ -328,32 +328,37 @@ class CommentsJobsTest : AppTest() {
         return find()
     }
 
-    /** On a plaza screen opened by the app's navigation: comment, like it, reply to it, report another's comment. */
+    /**
+     * On a plaza screen opened by the app's navigation: comment, like and unlike it, delete it after confirming,
+     * report another's comment and, when asked, open "Block" on it. (Commenting and replying from the feeds is
+     * the plaza test's.)
+     */
     private fun plazaCommentJobs(destination: Int, args: android.os.Bundle, othersComment: String, tag: String, block: Boolean = false) {
-        signIn("sasha@example.com", "secret9")
+        signIn("lee@example.com", "secret10")
         val activity = launch().get()
         assertTrue(idleUntil { texts(activity).contains("Plaza") })
         activity.findViewById<View>(R.id.tab_plaza).findViewById<View>(R.id.tab).performClick()
         idleFor(500)
         navController(activity).navigate(destination, args)
         assertTrue(idleUntil { rowOf(activity, R.id.recycler_items, othersComment) != null })
-        val mine = "Sasha on the $tag"
+        val mine = "Lee's note on the $tag"
         activity.findViewById<TextView>(R.id.comment_field).text = mine
         activity.findViewById<View>(R.id.post_btn).performClick()
-        assertTrue(idleUntil { rowOf(activity, R.id.recycler_items, mine) != null })
-        rowOf(activity, R.id.recycler_items, mine)!!.findViewById<View>(R.id.txt_likes).performClick()
-        assertTrue(idleUntil { rowOf(activity, R.id.recycler_items, mine)?.findViewById<TextView>(R.id.txt_likes)?.text == "1" })
+        val likes = { rowOf(activity, R.id.recycler_items, mine)?.findViewById<TextView>(R.id.txt_likes) }
+        assertTrue(idleUntil { likes()?.text == "0" })
+        likes()!!.performClick()
+        assertTrue(idleUntil { likes()?.text == "1" })
         shot(activity, tag)
+        likes()!!.performClick()
+        assertTrue(idleUntil { likes()?.text == "0" })
 
-        rowOf(activity, R.id.recycler_items, mine)!!.findViewById<View>(R.id.txt_replies).performClick()
-        assertTrue(idleUntil { allTexts(activity).contains("Replies") && activity.findViewById<View>(R.id.recycler_comment_replies) != null })
-        activity.findViewById<TextView>(R.id.comment_field).text = "Sasha replies on the $tag"
-        activity.findViewById<View>(R.id.post_btn).performClick()
-        assertTrue(idleUntil { rowOf(activity, R.id.recycler_comment_replies, "Sasha replies on the $tag") != null })
-        shot(activity, "$tag-replies")
-        activity.onBackPressedDispatcher.onBackPressed()
+        rowOf(activity, R.id.recycler_items, mine)!!.findViewById<View>(R.id.img_more).performClick()
+        idleFor(500)
+        clickText(activity, "Delete")
+        idleFor(500)
+        clickText(activity, "Delete") // the confirmation
+        assertTrue(idleUntil { rowOf(activity, R.id.recycler_items, mine) == null })
 
-        assertTrue(idleUntil { rowOf(activity, R.id.recycler_items, othersComment) != null })
         rowOf(activity, R.id.recycler_items, othersComment)!!.findViewById<View>(R.id.img_more).performClick()
         idleFor(500)
         clickText(activity, "Report")
@@ -365,6 +370,7 @@ class CommentsJobsTest : AppTest() {
         clickText(activity, "Done")
         activity.onBackPressedDispatcher.onBackPressed()
         idleFor(500)
+        println("== $tag after report: ${allTexts(activity)}")
         rowOf(activity, R.id.recycler_items, othersComment)!!.findViewById<View>(R.id.img_more).performClick()
         idleFor(500)
         clickText(activity, "Block")
@@ -374,14 +380,14 @@ class CommentsJobsTest : AppTest() {
     }
 
     @Test
-    fun hotPanelCommentsCommentLikeReplyReport() =
+    fun hotPanelCommentsLikeDeleteReport() =
         plazaCommentJobs(R.id.hotPanelFragment, bundleOf("panel_id" to 1), "The colours!", "panel")
 
     @Test
-    fun pollCommentsCommentLikeReplyReport() =
+    fun pollCommentsLikeDeleteReport() =
         plazaCommentJobs(R.id.pollFragment, bundleOf("poll_id" to 3), "Tidewalkers please!", "poll")
 
     @Test
-    fun postCommentsCommentLikeReplyReportBlock() =
+    fun postCommentsLikeDeleteReportBlock() =
         plazaCommentJobs(R.id.postFragment, bundleOf("post_id" to 2), "Tea ready.", "post", block = true)
 }
