@@ -20,6 +20,7 @@ import com.io.voyceme.data.UserData
 import com.io.voyceme.di.RestModule
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -256,28 +257,32 @@ class CommentsJobsTest : AppTest() {
     }
 
     @Test
-    fun postWithAMentionFromTheBackendsUsers() {
+    fun postWithTwoMentionsFromTheBackendsUsers() {
         signIn("juno@example.com", "secret7")
         val activity = openComments(8, 25, 1)
         idleFor(1500)
         val field = activity.findViewById<com.google.android.material.textfield.MaterialAutoCompleteTextView>(R.id.comment_field)
         field.requestFocus()
-        field.setText("Hi @ka")
-        field.setSelection(field.length())
-        assertTrue(idleUntil { field.adapter.count > 0 })
-        assertTrue((0 until field.adapter.count).map { field.adapter.getItem(it).let { u -> (u as com.io.voyceme.ui.comments.mentions.UserMention).name } } == listOf("kai"))
-        println("== mention popup shown by the app: ${field.isPopupShowing}")
-        if (!field.isPopupShowing) field.showDropDown()
-        idleFor(300)
+        val names = { (0 until field.adapter.count).map { (field.adapter.getItem(it) as com.io.voyceme.ui.comments.mentions.UserMention).name } }
         val popup = android.widget.AutoCompleteTextView::class.java.getDeclaredField("mPopup")
             .apply { isAccessible = true }.get(field) as android.widget.ListPopupWindow
-        assertTrue(popup.performItemClick(0)) // a tap on the suggestion
-        idleFor(300)
-        println("== mention field: '${field.text}'")
-        assertTrue(field.text.toString() == "Hi kai ")
+        /** Types the text, waits for the backend's users whose names start so, and taps the one named. */
+        fun typeAndPick(typed: String, name: String) {
+            field.text.append(typed)
+            assertTrue(idleUntil { names().contains(name) })
+            // The app shows the list when it loads, but only in a window with focus, which Robolectric's lacks.
+            if (!field.isPopupShowing) field.showDropDown()
+            idleFor(300)
+            assertTrue(popup.performItemClick(names().indexOf(name)))
+            idleFor(300)
+        }
+        typeAndPick("Hi @ka", "kai")
+        typeAndPick("and @ju", "juno")
+        assertEquals("Hi kai and juno ", field.text.toString())
         field.text.append("look")
         activity.findViewById<View>(R.id.post_btn).performClick()
-        assertTrue(idleUntil { texts(activity).contains("Hi @kai look") })
+        // "@" goes back before each name; the second lands one further for the first one's insert.
+        assertTrue(idleUntil { texts(activity).contains("Hi @kai and @juno look") })
         shot(activity, "mention")
     }
 
@@ -367,9 +372,7 @@ class CommentsJobsTest : AppTest() {
         inDialogs<View>(activity, R.id.btn_report).performClick()
         assertTrue(idleUntil { allTexts(activity).contains("Thank you. Your report has been sent.") })
         if (!block) return
-        clickText(activity, "Done")
-        activity.onBackPressedDispatcher.onBackPressed()
-        idleFor(500)
+        clickText(activity, "Done") // closes the action sheet with the report sheet on it
         println("== $tag after report: ${allTexts(activity)}")
         rowOf(activity, R.id.recycler_items, othersComment)!!.findViewById<View>(R.id.img_more).performClick()
         idleFor(500)

@@ -152,7 +152,7 @@ class ReportModalFragment : Hilt_ReportModalFragment() {
                          // Inside apply, tag resolves to the new dialog's own tag, not this
                          // fragment's.
                          AlertDialogNewFragment().apply {
-                             show(childFragmentManager, tag)
+                             show(this@ReportModalFragment.childFragmentManager, tag)
                          }
                     }
                     is ViewState.Error -> {

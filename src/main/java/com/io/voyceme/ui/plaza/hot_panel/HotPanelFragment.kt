@@ -193,7 +193,8 @@ class HotPanelFragment : Hilt_HotPanelFragment() {
                     userToReport = comment.userId,
                     type = "panel_comment",
                     isUserAuthor = false
-                )
+                ),
+                comment.userId
             )
         } else {
             // Stored so the delete confirmation knows which comment to remove.

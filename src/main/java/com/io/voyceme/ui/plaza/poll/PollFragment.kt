@@ -140,7 +140,8 @@ class PollFragment : Hilt_PollFragment() {
                     comment.userId,
                     "poll_comment",
                     false,
-                )
+                ),
+                comment.userId
             )
         } else {
             commentIdToDelete = comment.id

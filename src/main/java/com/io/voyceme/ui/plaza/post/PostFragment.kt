@@ -330,7 +330,8 @@ class PostFragment : Hilt_PostFragment() {
                         userToReport = comment.userId,
                         type = "post_comment",
                         isUserAuthor = false
-                    )
+                    ),
+                    comment.userId
                 )
             } else {
                 commentIdToDelete = comment.id
