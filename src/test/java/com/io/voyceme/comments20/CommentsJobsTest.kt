@@ -142,10 +142,23 @@ class CommentsJobsTest : AppTest() {
         roots(activity).reversed().firstNotNullOf { it.findViewById<T>(id) }
 
     @Test
-    fun reportAndBlockAUserHidesTheirComments() {
+    fun reportACommentAUserThenReportAndBlockHidesTheirComments() {
         signIn("juno@example.com", "secret7")
         val activity = openComments(1, 2, 10)
         assertTrue(idleUntil { texts(activity).contains("Cliffhanger again...") })
+        /** Reports through the action sheet's entry and the report sheet, which thanks and closes on Done. */
+        fun report(action: String, title: String) {
+            row(activity, "Cliffhanger again...")!!.findViewById<View>(R.id.img_more).performClick()
+            idleFor(500)
+            clickText(activity, action)
+            assertTrue(idleUntil { allTexts(activity).contains(title) })
+            inDialogs<View>(activity, R.id.reason_spam).performClick()
+            inDialogs<View>(activity, R.id.btn_report).performClick()
+            assertTrue(idleUntil { allTexts(activity).contains("Thank you. Your report has been sent.") })
+            clickText(activity, "Done")
+        }
+        report("Report comment", "Report comment")
+        report("Report user", "Report sasha")
         row(activity, "Cliffhanger again...")!!.findViewById<View>(R.id.img_more).performClick()
         idleFor(500)
         println("== actions: ${allTexts(activity)}")
