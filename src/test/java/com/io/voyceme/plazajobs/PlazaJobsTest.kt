@@ -518,4 +518,24 @@ class PlazaJobsTest : AppTest() {
         assertTrue(idleUntil { row(activity, "Starquill posts while you read") != null })
         assertTrue(idleUntil { !activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing })
     }
+
+    /** Owners are offered delete, others report and block; a poll voted on offers clearing that vote. */
+    @Test
+    fun itemMenusFollowOwnershipAndTheVote() {
+        signIn("kai@example.com", "secret8") // user 8
+        val app = RuntimeEnvironment.getApplication()
+        fun poll(owner: Int) = com.io.voyceme.ui.plaza.followed.PlazaFeedContent.PlazaPoll(
+            4, "Q", 0, 0, 0, com.io.voyceme.fragment.Poll.User(owner, "u", null), emptyList(), "", 0, 0, "")
+        fun ids(actions: Array<com.io.voyceme.ui.common.actions_modal.Action>) = actions.map { it.actionId to it.payload }
+        assertEquals(listOf(17 to com.io.voyceme.ui.common.actions_modal.ActionModalPayload.DeleteFeedPayload(4, "poll")),
+            ids(com.io.voyceme.ui.plaza.poll.PollHelper.getPollMenuActions(app, poll(8), null)))
+        val voted = mutableSetOf(com.io.voyceme.ui.plaza.VotedPoll(44, 4, 9), com.io.voyceme.ui.plaza.VotedPoll(45, 5, 1))
+        val others = ids(com.io.voyceme.ui.plaza.poll.PollHelper.getPollMenuActions(app, poll(2), voted))
+        assertEquals(listOf(13, 5, 21), others.map { it.first })
+        assertEquals(com.io.voyceme.ui.common.actions_modal.ActionModalPayload.ClearPollVotePayload(4, 44), others[0].second)
+        assertEquals(com.io.voyceme.ui.common.actions_modal.ActionModalPayload.ReportPayload(4, 2, "poll", false), others[1].second)
+        assertEquals(listOf(17 to com.io.voyceme.ui.common.actions_modal.ActionModalPayload.DeleteFeedPayload(7, "post")),
+            ids(com.io.voyceme.ui.plaza.post.PostHelper.getPostMenuActions(app, 7, 8)))
+        assertEquals(listOf(5, 21), ids(com.io.voyceme.ui.plaza.post.PostHelper.getPostMenuActions(app, 7, 3)).map { it.first })
+    }
 }
