@@ -386,7 +386,6 @@ class CommentsJobsTest : AppTest() {
         assertTrue(idleUntil { allTexts(activity).contains("Thank you. Your report has been sent.") })
         if (!block) return
         clickText(activity, "Done") // closes the action sheet with the report sheet on it
-        println("== $tag after report: ${allTexts(activity)}")
         rowOf(activity, R.id.recycler_items, othersComment)!!.findViewById<View>(R.id.img_more).performClick()
         idleFor(500)
         clickText(activity, "Block")
@@ -401,7 +400,7 @@ class CommentsJobsTest : AppTest() {
 
     @Test
     fun pollCommentsLikeDeleteReport() =
-        plazaCommentJobs(R.id.pollFragment, bundleOf("poll_id" to 3), "Tidewalkers please!", "poll")
+        plazaCommentJobs(R.id.pollFragment, bundleOf("poll_id" to 1), "The gull, obviously.", "poll")
 
     @Test
     fun postCommentsLikeDeleteReportBlock() =
