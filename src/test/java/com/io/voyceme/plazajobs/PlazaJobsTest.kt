@@ -166,9 +166,10 @@ class PlazaJobsTest : AppTest() {
         assertEquals("2", textOf(activity, R.id.button_likes))
         shown<View>(activity, R.id.button_likes)!!.performClick()
         assertTrue(idleUntil { textOf(activity, R.id.button_likes) == "3" })
-        assertEquals("2", textOf(activity, R.id.button_reactions))
+        // Other test classes may react to panel 1 from the reader (new users), so the count is read first.
+        val reactions = textOf(activity, R.id.button_reactions)!!.toInt()
         shown<RecyclerView>(activity, R.id.reactions_list)!!.getChildAt(0).findViewById<View>(R.id.reactionContainer).performClick() // Gloom
-        assertTrue(idleUntil { textOf(activity, R.id.button_reactions) == "3" })
+        assertTrue(idleUntil { textOf(activity, R.id.button_reactions) == "${reactions + 1}" })
         shot(activity, "hot-panel-reacted")
         assertEquals("3", textOf(activity, R.id.button_likes))
     }
