@@ -166,9 +166,10 @@ class PlazaJobsTest : AppTest() {
         assertEquals("2", textOf(activity, R.id.button_likes))
         shown<View>(activity, R.id.button_likes)!!.performClick()
         assertTrue(idleUntil { textOf(activity, R.id.button_likes) == "3" })
-        assertEquals("2", textOf(activity, R.id.button_reactions))
+        // Other test classes may react to panel 1 from the reader (new users), so the count is read first.
+        val reactions = textOf(activity, R.id.button_reactions)!!.toInt()
         shown<RecyclerView>(activity, R.id.reactions_list)!!.getChildAt(0).findViewById<View>(R.id.reactionContainer).performClick() // Gloom
-        assertTrue(idleUntil { textOf(activity, R.id.button_reactions) == "3" })
+        assertTrue(idleUntil { textOf(activity, R.id.button_reactions) == "${reactions + 1}" })
         shot(activity, "hot-panel-reacted")
         assertEquals("3", textOf(activity, R.id.button_likes))
     }
@@ -517,5 +518,25 @@ class PlazaJobsTest : AppTest() {
         pullToRefresh(activity)
         assertTrue(idleUntil { row(activity, "Starquill posts while you read") != null })
         assertTrue(idleUntil { !activity.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing })
+    }
+
+    /** Owners are offered delete, others report and block; a poll voted on offers clearing that vote. */
+    @Test
+    fun itemMenusFollowOwnershipAndTheVote() {
+        signIn("kai@example.com", "secret8") // user 8
+        val app = RuntimeEnvironment.getApplication()
+        fun poll(owner: Int) = com.io.voyceme.ui.plaza.followed.PlazaFeedContent.PlazaPoll(
+            4, "Q", 0, 0, 0, com.io.voyceme.fragment.Poll.User(owner, "u", null), emptyList(), "", 0, 0, "")
+        fun ids(actions: Array<com.io.voyceme.ui.common.actions_modal.Action>) = actions.map { it.actionId to it.payload }
+        assertEquals(listOf(17 to com.io.voyceme.ui.common.actions_modal.ActionModalPayload.DeleteFeedPayload(4, "poll")),
+            ids(com.io.voyceme.ui.plaza.poll.PollHelper.getPollMenuActions(app, poll(8), null)))
+        val voted = mutableSetOf(com.io.voyceme.ui.plaza.VotedPoll(44, 4, 9), com.io.voyceme.ui.plaza.VotedPoll(45, 5, 1))
+        val others = ids(com.io.voyceme.ui.plaza.poll.PollHelper.getPollMenuActions(app, poll(2), voted))
+        assertEquals(listOf(13, 5, 21), others.map { it.first })
+        assertEquals(com.io.voyceme.ui.common.actions_modal.ActionModalPayload.ClearPollVotePayload(4, 44), others[0].second)
+        assertEquals(com.io.voyceme.ui.common.actions_modal.ActionModalPayload.ReportPayload(4, 2, "poll", false), others[1].second)
+        assertEquals(listOf(17 to com.io.voyceme.ui.common.actions_modal.ActionModalPayload.DeleteFeedPayload(7, "post")),
+            ids(com.io.voyceme.ui.plaza.post.PostHelper.getPostMenuActions(app, 7, 8)))
+        assertEquals(listOf(5, 21), ids(com.io.voyceme.ui.plaza.post.PostHelper.getPostMenuActions(app, 7, 3)).map { it.first })
     }
 }
