@@ -22,7 +22,22 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.io.voyceme.utils.AppUtils
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
+/**
+ * The crop screen's library asks EGL for the largest texture; the host has no native EGL, and the
+ * UnsatisfiedLinkError (an Error, which the library's catch of Exception lets through) kills its
+ * loading coroutine, so the picture never shows. Answers with the library's own fallback instead.
+ */
+@Implements(className = "com.canhub.cropper.BitmapUtils", isInAndroidSdk = false)
+class ShadowCropperBitmapUtils {
+    @Implementation
+    protected fun getMaxTextureSize(): Int = 2048
+}
+
+@Config(shadows = [ShadowCropperBitmapUtils::class], instrumentedPackages = ["com.canhub.cropper"])
 class PlazaJobsTest : AppTest() {
     /**
      * The app reads the plaza flag from Remote Config's shipped defaults right after setting them
@@ -36,6 +51,9 @@ class PlazaJobsTest : AppTest() {
         AppUtils.plazaFeatureEnable = Firebase.remoteConfig.getBoolean("plaza_feature_enable")
         // Held in memory only: each test is a new start of the app.
         UserData.isUserVerified = false
+        // FileProvider keeps each authority's roots from the first start in this JVM; each test's
+        // app has its own files folders, so the crop screen's output URI would match none.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     /** Signs in through the app's own REST login and UserData, as the login screen does. */
@@ -481,7 +499,7 @@ class PlazaJobsTest : AppTest() {
         closeOnboarding(activity)
         shown<View>(activity, R.id.image_btn)!!.performClick()
         // A picture within the post's shape is attached as it is (a taller one goes to the crop
-        // tool, whose library needs OpenGL, which Robolectric has not).
+        // screen: tallPictureIsCroppedAndPosted).
         pickPicture(activity, 200, 200)
         assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null && shown<View>(activity, R.id.media_container) != null })
         shown<TextView>(activity, R.id.txt_post)!!.text = "Juno's lantern picture"
@@ -489,6 +507,61 @@ class PlazaJobsTest : AppTest() {
         assertTrue(inFeed(activity, "Juno's lantern picture")?.findViewById<View>(R.id.img_post)?.visibility == View.VISIBLE)
         assertTrue(gql("{ voyce_posts(where: {text: {_eq: \"Juno's lantern picture\"}}) { image_url } }").contains("uploads/"))
         shot(activity, "image-post")
+    }
+
+    /** A tall picture goes through the crop screen; the cropped one is attached and published. */
+    @Test
+    fun tallPictureIsCroppedAndPosted() {
+        signIn("lee@example.com", "secret10")
+        val activity = openPlaza()
+        openCreateMenu(activity, R.id.fabAddPost)
+        if (idleUntil(3000) { shown<View>(activity, R.id.code_input) != null }) verifyWithTheMailedCode(activity, 10)
+        assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null })
+        closeOnboarding(activity)
+        shown<View>(activity, R.id.image_btn)!!.performClick()
+        pickAndCrop(activity)
+        assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null && shown<View>(activity, R.id.media_container) != null })
+        shown<TextView>(activity, R.id.txt_post)!!.text = "Lee's cropped lantern"
+        publish(activity)
+        assertTrue(inFeed(activity, "Lee's cropped lantern")?.findViewById<View>(R.id.img_post)?.visibility == View.VISIBLE)
+        assertTrue(gql("{ voyce_posts(where: {text: {_eq: \"Lee's cropped lantern\"}}) { image_url } }").contains("uploads/"))
+        shot(activity, "cropped-post")
+    }
+
+    /** Picks a tall picture and crops it on the crop screen, which then closes. */
+    private fun pickAndCrop(activity: Activity) {
+        pickPicture(activity, 200, 400)
+        assertTrue(idleUntil { shown<com.canhub.cropper.CropImageView>(activity, R.id.cropImageView)?.imageUri != null })
+        clickText(activity, "Crop")
+        assertTrue(idleUntil { shown<View>(activity, R.id.cropImageView) == null })
+    }
+
+    @Test
+    fun pollWithImageAnswersEachCropped() {
+        signIn("sasha@example.com", "secret9")
+        val activity = openPlaza()
+        openCreateMenu(activity, R.id.fabAddPoll)
+        if (idleUntil(3000) { shown<View>(activity, R.id.code_input) != null }) verifyWithTheMailedCode(activity, 9)
+        assertTrue(idleUntil { shown<View>(activity, R.id.txt_question) != null })
+        closeOnboarding(activity)
+        shown<TextView>(activity, R.id.txt_question)!!.text = "Which lantern picture?"
+        publish(activity) // Next
+        assertTrue(idleUntil { shown<View>(activity, R.id.answers_selector_images) != null })
+        shown<View>(activity, R.id.answers_selector_images)!!.performClick()
+        step()
+        for (i in 0..1) {
+            assertTrue(idleUntil { shown<RecyclerView>(activity, R.id.answers_list)?.getChildAt(i) != null })
+            shown<RecyclerView>(activity, R.id.answers_list)!!.getChildAt(i).findViewById<View>(R.id.image_add).performClick()
+            pickAndCrop(activity)
+            shown<RecyclerView>(activity, R.id.answers_list)!!.getChildAt(i).findViewById<TextView>(R.id.txt_answer).text = "Lantern ${i + 1}"
+        }
+        shot(activity, "create-poll-images")
+        publish(activity)
+        selectTab(activity, 1)
+        assertTrue(idleUntil { texts(activity).contains("Which lantern picture?") })
+        // Both cropped pictures were uploaded as the answers' images.
+        assertTrue(idleUntil { (1..2).all { gql("{ voyce_polls_answers(where: {text: {_eq: \"Lantern $it\"}}) { image } }").contains("uploads/") } })
+        shot(activity, "image-poll-created")
     }
 
     /** A pull on the plaza's list, handed on as the swipe gesture does. */
