@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.io.voyceme.AppTest
 import com.io.voyceme.R
 import com.io.voyceme.api.requests.LoginRequest
+import com.io.voyceme.api.requests.SignupRequest
 import com.io.voyceme.data.UserData
 import com.io.voyceme.di.RestModule
 import kotlinx.coroutines.runBlocking
@@ -502,6 +503,8 @@ class PlazaJobsTest : AppTest() {
         // screen: tallPictureIsCroppedAndPosted).
         pickPicture(activity, 200, 200)
         assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null && shown<View>(activity, R.id.media_container) != null })
+        assertTrue(!shown<View>(activity, R.id.gif_btn)!!.isEnabled) // one attachment at a time
+        assertTrue(!actionButton(activity).isEnabled) // a picture alone is not a post
         shown<TextView>(activity, R.id.txt_post)!!.text = "Juno's lantern picture"
         publish(activity)
         assertTrue(inFeed(activity, "Juno's lantern picture")?.findViewById<View>(R.id.img_post)?.visibility == View.VISIBLE)
@@ -611,5 +614,116 @@ class PlazaJobsTest : AppTest() {
         assertEquals(listOf(17 to com.io.voyceme.ui.common.actions_modal.ActionModalPayload.DeleteFeedPayload(7, "post")),
             ids(com.io.voyceme.ui.plaza.post.PostHelper.getPostMenuActions(app, 7, 8)))
         assertEquals(listOf(5, 21), ids(com.io.voyceme.ui.plaza.post.PostHelper.getPostMenuActions(app, 7, 3)).map { it.first })
+    }
+
+    /** Signs up a user of this test's own through the app's REST repository and signs it in. */
+    private fun signUpOwnUser(name: String): Int {
+        val app = RuntimeEnvironment.getApplication()
+        val repository = RestModule.provideRepository(RestModule.provideRemoteDataSource(
+            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), app)), app))
+        val session = runBlocking {
+            repository.signupAsync(SignupRequest(name, "Tester", name.lowercase(), "${name.lowercase()}@jobs22b.test", "secret22", "Chile", null, true)).await()
+        }.data!!
+        UserData.authenticateUser(app, session)
+        return session.id
+    }
+
+    private fun actionButton(activity: Activity) = shown<View>(activity, R.id.toolbar)!!.findViewById<View>(R.id.button_action)
+
+    @Test
+    fun pollTextAnswersDropBlanksKeepOrderAndAskBeforeSwitchingToImages() {
+        val id = signUpOwnUser("Polly")
+        val activity = openPlaza()
+        openCreateMenu(activity, R.id.fabAddPoll)
+        verifyWithTheMailedCode(activity, id)
+        closeOnboarding(activity)
+        assertTrue(idleUntil { shown<View>(activity, R.id.txt_question) != null })
+        assertTrue(!actionButton(activity).isEnabled)
+        shown<TextView>(activity, R.id.txt_question)!!.text = "Polly asks: which sea?"
+        actionButton(activity).performClick()
+        step()
+        assertTrue(idleUntil { shown<RecyclerView>(activity, R.id.answers_list)?.childCount == 2 })
+        val answers = { shown<RecyclerView>(activity, R.id.answers_list)!! }
+        fun answer(i: Int, text: String) { answers().getChildAt(i).findViewById<TextView>(R.id.txt_answer).text = text }
+        answer(0, "North")
+        answer(1, "Red")
+        shown<View>(activity, R.id.answer_add)!!.performClick()
+        idleFor(300)
+        answer(2, "Dead")
+        answer(1, "  ") // a blank answer is left out
+        assertTrue(actionButton(activity).isEnabled)
+        // Switching to image answers would drop the typed ones: it asks first; Cancel keeps them.
+        shown<View>(activity, R.id.answers_selector_images)!!.performClick()
+        step()
+        assertTrue(allTexts(activity).contains(activity.getString(R.string.plaza_new_poll_answer_change_to_images)))
+        shot(activity, "poll-switch-ask")
+        clickText(activity, "Cancel")
+        assertTrue(shown<android.widget.CompoundButton>(activity, R.id.answers_selector_text)!!.isChecked)
+        assertEquals("North", answers().getChildAt(0).findViewById<TextView>(R.id.txt_answer).text.toString())
+        actionButton(activity).performClick()
+        step()
+        val stored = { gql("{ voyce_polls(where: {user_id: {_eq: $id}}) { title polls_answers(order_by: {order: asc}) { text order } } }") }
+        assertTrue(idleUntil { stored().contains("Dead") })
+        assertTrue(stored().contains("[{\"text\":\"North\",\"order\":1},{\"text\":\"Dead\",\"order\":2}]"))
+        // Back on the plaza, the Popular feed's polls show it with its two answers.
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlPlaza).getTabAt(1)!!.select()
+        assertTrue(idleUntil { texts(activity).contains("Polly asks: which sea?") })
+        val shownTexts = texts(activity)
+        assertTrue(shownTexts.indexOf("North") < shownTexts.indexOf("Dead"))
+        shot(activity, "poll-published")
+    }
+
+    /** The author activity's items as the list holds them (type and id), in order. */
+    private fun activityItems(activity: Activity) =
+        (shown<RecyclerView>(activity, R.id.recycler_content)!!.adapter as androidx.paging.PagingDataAdapter<*, *>)
+            .snapshot().items.map { (it as com.io.voyceme.ui.plaza.followed.PlazaFeedContent).let { c -> c::class.simpleName + " " + c.id } }
+
+    @Test
+    fun authorPageSignedOutFollowsAfterLoggingInAndSortsItsActivity() {
+        val activity = openPlaza()
+        assertTrue(idleUntil { texts(activity).contains("inkwell") })
+        clickText(activity, "inkwell") // the trending authors strip
+        assertTrue(idleUntil { texts(activity).contains("Sketches for Iron Lanterns chapter 5 are done!") })
+        idleFor(1000)
+        // New: newest first, each item once (later pages repeated the newest post).
+        val newest = activityItems(activity)
+        shot(activity, "author-new")
+        assertEquals(newest.distinct(), newest)
+        assertEquals("PlazaPost 1", newest.first())
+        // Signed out, Follow asks to log in first; once logged in, the follow goes through.
+        val followers = shown<TextView>(activity, R.id.authorFollowers)!!.text.toString()
+        clickText(activity, "Follow")
+        val toAuth = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        assertEquals(com.io.voyceme.AuthActivity::class.java.name, toAuth.intent.component?.className)
+        assertEquals(followers, shown<TextView>(activity, R.id.authorFollowers)!!.text.toString())
+        val id = signUpOwnUser("Fola")
+        val key = activity.getString(R.string.auth_operation_id)
+        // What the login screen hands back (AuthActivity.finishAuthActivity): the operation it was opened for.
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(toAuth.intent, Activity.RESULT_OK, android.content.Intent().putExtra(key, toAuth.intent.getIntExtra(key, 0)))
+        assertTrue(idleUntil { shown<TextView>(activity, R.id.authorFollowBtn)?.text.toString() == "Unfollow" })
+        assertTrue(idleUntil { shown<TextView>(activity, R.id.authorFollowers)?.text.toString() == (followers.toInt() + 1).toString() })
+        assertTrue(gql("{ voyce_users_followers(where: {follower_uid: {_eq: $id}}) { following_uid } }").contains("\"following_uid\":2"))
+        // Top: only posts and polls, by all-time popularity (post 1 above poll 1).
+        clickText(activity, "Top")
+        assertTrue(idleUntil { activityItems(activity) == listOf("PlazaPost 1", "PlazaPoll 1") })
+        shot(activity, "author-top")
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlAuthor).getTabAt(1)!!.select()
+        // The series tab also lists the author's recently updated chapters.
+        assertTrue(idleUntil { texts(activity).containsAll(listOf("Iron Lanterns", "Recently updated", "Chapter 3: Static in the Rigging")) })
+        shot(activity, "author-series")
+    }
+
+    @Test
+    fun aVerifiedAuthorGoesFromTheMenuStraightToCreating() {
+        val app = RuntimeEnvironment.getApplication()
+        val repository = RestModule.provideRepository(RestModule.provideRemoteDataSource(
+            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), app)), app))
+        UserData.authenticateUser(app, runBlocking { repository.loginAsync(com.io.voyceme.api.requests.LoginRequest("starquill@example.com", "secret3")).await() }.data)
+        val activity = openPlaza()
+        openCreateMenu(activity, R.id.fabAddPoll)
+        // The server says starquill is verified: no code is sent and the new poll opens.
+        assertTrue(idleUntil { shown<View>(activity, R.id.txt_question) != null })
+        assertTrue(shown<View>(activity, R.id.code_input) == null)
+        assertTrue(gql("{ voyce_users_by_pk(id: 3) { verification_code } }").contains("\"verification_code\":null"))
     }
 }
