@@ -54,6 +54,12 @@ abstract class AppTest {
         return controller
     }
 
+    /** The app's REST repository, built as the app's RestModule builds it. */
+    fun repository() = org.robolectric.RuntimeEnvironment.getApplication().let { app ->
+        com.io.voyceme.di.RestModule.provideRepository(com.io.voyceme.di.RestModule.provideRemoteDataSource(
+            com.io.voyceme.di.RestModule.provideService(com.io.voyceme.di.RestModule.provideRetrofit(com.io.voyceme.di.RestModule.provideGson(), app)), app))
+    }
+
     /** Runs the main looper while the app's network calls answer, until the condition holds. */
     fun idleUntil(timeoutMs: Long = 15000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs

@@ -29,11 +29,6 @@ import java.io.File
 
 class CommentsJobsTest : AppTest() {
 
-    private fun repository() = RuntimeEnvironment.getApplication().let { app ->
-        RestModule.provideRepository(RestModule.provideRemoteDataSource(
-            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), app)), app))
-    }
-
     /** Signs in through the app's own REST login and UserData, as the login screen does. */
     private fun signIn(email: String, password: String) {
         val token = runBlocking { repository().loginAsync(LoginRequest(email, password)).await() }.data

@@ -48,8 +48,7 @@ class HomeJobsTest : AppTest() {
     private val ctx get() = RuntimeEnvironment.getApplication()
 
     private fun signIn(email: String, pw: String) {
-        val repo = RestModule.provideRepository(RestModule.provideRemoteDataSource(
-            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), ctx)), ctx))
+        val repo = repository()
         val r = runBlocking { repo.loginAsync(LoginRequest(email, pw)).await() }
         UserData.authenticateUser(ctx, r.data)
     }

@@ -40,19 +40,15 @@ import java.io.File
 
 /** The library, More and profile jobs, run from the app's start through the Shelf tab. */
 class LibraryJobsTest : AppTest() {
-    private fun repo() = RuntimeEnvironment.getApplication().let { ctx ->
-        RestModule.provideRepository(RestModule.provideRemoteDataSource(
-            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), ctx)), ctx))
-    }
 
     private fun signIn(email: String, pw: String) {
-        UserData.authenticateUser(RuntimeEnvironment.getApplication(), runBlocking { repo().loginAsync(LoginRequest(email, pw)).await() }.data)
+        UserData.authenticateUser(RuntimeEnvironment.getApplication(), runBlocking { repository().loginAsync(LoginRequest(email, pw)).await() }.data)
     }
 
     /** Signs up a user of this test's own (so that its edits touch no one else's rows) and signs it in. */
     private fun signUpOwnUser(name: String): Int {
         val session = runBlocking {
-            repo().signupAsync(SignupRequest(name, "Tester", name.lowercase(), "${name.lowercase()}@jobs21.test", "secret21", "Chile", null, true)).await()
+            repository().signupAsync(SignupRequest(name, "Tester", name.lowercase(), "${name.lowercase()}@jobs21.test", "secret21", "Chile", null, true)).await()
         }.data!!
         UserData.authenticateUser(RuntimeEnvironment.getApplication(), session)
         return session.id

@@ -60,8 +60,7 @@ class PlazaJobsTest : AppTest() {
     /** Signs in through the app's own REST login and UserData, as the login screen does. */
     private fun signIn(email: String, password: String) {
         val app = RuntimeEnvironment.getApplication()
-        val repository = RestModule.provideRepository(RestModule.provideRemoteDataSource(
-            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), app)), app))
+        val repository = repository()
         val token = runBlocking { repository.loginAsync(LoginRequest(email, password)).await() }.data
         UserData.authenticateUser(app, token!!)
     }
@@ -619,8 +618,7 @@ class PlazaJobsTest : AppTest() {
     /** Signs up a user of this test's own through the app's REST repository and signs it in. */
     private fun signUpOwnUser(name: String): Int {
         val app = RuntimeEnvironment.getApplication()
-        val repository = RestModule.provideRepository(RestModule.provideRemoteDataSource(
-            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), app)), app))
+        val repository = repository()
         val session = runBlocking {
             repository.signupAsync(SignupRequest(name, "Tester", name.lowercase(), "${name.lowercase()}@jobs22b.test", "secret22", "Chile", null, true)).await()
         }.data!!
@@ -716,8 +714,7 @@ class PlazaJobsTest : AppTest() {
     @Test
     fun aVerifiedAuthorGoesFromTheMenuStraightToCreating() {
         val app = RuntimeEnvironment.getApplication()
-        val repository = RestModule.provideRepository(RestModule.provideRemoteDataSource(
-            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), app)), app))
+        val repository = repository()
         UserData.authenticateUser(app, runBlocking { repository.loginAsync(com.io.voyceme.api.requests.LoginRequest("starquill@example.com", "secret3")).await() }.data)
         val activity = openPlaza()
         openCreateMenu(activity, R.id.fabAddPoll)

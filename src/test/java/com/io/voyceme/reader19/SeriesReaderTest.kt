@@ -71,8 +71,7 @@ class SeriesReaderTest : AppTest() {
 
     /** A new user of this test, signed in through the app's REST client and UserData. */
     private fun signUp(name: String): Int {
-        val repository = RestModule.provideRepository(RestModule.provideRemoteDataSource(
-            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), context)), context))
+        val repository = repository()
         val unique = "$name${System.nanoTime()}"
         val token = runBlocking {
             repository.signupAsync(SignupRequest(username = unique, email = "$unique@example.com", password = "secret9",
