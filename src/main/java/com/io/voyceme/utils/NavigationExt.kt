@@ -2,7 +2,6 @@ package com.io.voyceme.utils
 
 import android.content.Intent
 import android.util.SparseArray
-import androidx.core.util.forEach
 import androidx.core.util.set
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
@@ -77,13 +76,9 @@ fun BottomNavigationView.setupWithCustomNavController(
                 fragmentManager.beginTransaction()
                     .attach(selectedFragment)
                     .setPrimaryNavigationFragment(selectedFragment)
-                    .apply {
-                        graphIdToTagMap.forEach { _, fragmentTagIter ->
-                            if (fragmentTagIter != newlySelectedItemTag) {
-                                detach(fragmentManager.findFragmentByTag(fragmentTagIter)!!)
-                            }
-                        }
-                    }
+                    // After the pop only the first tab is attached. Detaching a tab that is already
+                    // detached would attach it again when this transaction is popped.
+                    .detach(fragmentManager.findFragmentByTag(firstFragmentTag)!!)
                     .addToBackStack(firstFragmentTag)
                     .setReorderingAllowed(true)
                     .commit()

@@ -179,9 +179,21 @@ class CommentsJobsTest : AppTest() {
         shot(activity, "chapter-newest")
         println("== newest: ${texts(activity)}")
         assertTrue(texts(activity).let { it.indexOf(map) < it.indexOf(archive) })
+        val top = { texts(activity).let { it.contains(map) && it.indexOf(archive) < it.indexOf(map) } }
+        val newest = { texts(activity).let { it.contains(archive) && it.indexOf(map) < it.indexOf(archive) } }
+        val checked = { activity.findViewById<com.google.android.material.chip.ChipGroup>(R.id.sorting_group).let { g ->
+            (0 until g.childCount).map { g.getChildAt(it) as com.google.android.material.chip.Chip }.filter { it.isChecked }.map { it.text.toString() } } }
         clickText(activity, "Top")
-        assertTrue(idleUntil { texts(activity).let { it.contains(map) && it.indexOf(archive) < it.indexOf(map) } })
+        assertTrue(idleUntil(condition = top))
         println("== top: ${texts(activity)}")
+        // One chip is checked at a time, tapping it again changes nothing, and each switch reloads the list.
+        clickText(activity, "Top")
+        assertEquals(listOf("Top"), checked())
+        clickText(activity, "Newest")
+        assertTrue(idleUntil(condition = newest))
+        assertEquals(listOf("Newest"), checked())
+        clickText(activity, "Top")
+        assertTrue(idleUntil(condition = top))
     }
 
     @Test

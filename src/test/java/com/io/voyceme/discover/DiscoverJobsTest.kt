@@ -221,6 +221,9 @@ class DiscoverJobsTest : AppTest() {
         assertEquals(listOf(2), ids(null, genre("Drama")))
         assertEquals(listOf(2, 3), ids(null, genre("Drama"), genre("Fantasy")))
         assertEquals(emptyList<Int>(), ids(null, genre("Kid's")))
+        // Genres narrow the text and type filters; several genres among themselves are any of them.
+        assertEquals(listOf(1), ids("lantern", genre("Action")))
+        assertEquals(listOf(3), ids(null, type(2), genre("Drama"), genre("Fantasy")))
         assertEquals(listOf(3), ids(null, status("completed")))
         // "All", or two statuses, drop the status filter.
         assertEquals(listOf(4, 2, 3, 1), ids(null, status("-1")))

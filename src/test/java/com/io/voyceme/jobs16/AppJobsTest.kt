@@ -55,13 +55,31 @@ class AppJobsTest : AppTest() {
         }
         activity.switchTab(R.id.home)
         assertTrue(idleUntil { activity.destination() == R.id.series })
+        // Only the selected tab's host is attached and resumed, through a later switch and Back too.
+        fun resumedTabs() = activity.supportFragmentManager.fragments.filter { it is NavHostFragment && it.isResumed }
+        assertEquals(listOf(activity.supportFragmentManager.primaryNavigationFragment), resumedTabs())
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+            .navigate(R.id.series, android.os.Bundle().apply { putInt("series_id", 2) })
+        activity.switchTab(R.id.originals)
+        assertTrue(idleUntil { activity.getTabId() == R.id.originals && activity.destination() != R.id.series })
+        assertEquals(listOf(activity.supportFragmentManager.primaryNavigationFragment), resumedTabs())
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { activity.getTabId() == R.id.home && activity.destination() == R.id.series })
+        assertEquals(listOf(activity.supportFragmentManager.primaryNavigationFragment), resumedTabs())
     }
 
     @Test
     fun webLinksOpenTheSeriesOrTheChapter() {
-        val series = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://voyce.me/series/iron-lanterns/1"))).get()
+        // As Android does: the link is resolved through the manifest, and the activity found is started.
+        fun open(link: String): MainActivity {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            val found = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(intent, 0)
+            assertEquals(listOf(MainActivity::class.java.name), found.map { it.activityInfo.name })
+            return launch(intent).get()
+        }
+        val series = open("https://www.comics-app.example/series/iron-lanterns/1")
         assertTrue(idleUntil { series.destination() == R.id.series })
-        val chapter = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://voyce.me/glass-orchard/3/2"))).get()
+        val chapter = open("https://www.comics-app.example/glass-orchard/3/2")
         assertTrue(idleUntil { chapter.destination() == R.id.chapter })
     }
 
@@ -214,11 +232,11 @@ class AppJobsTest : AppTest() {
         val root = activity.window.decorView
         root.findViewById<android.view.View>(R.id.link_text).performClick()
         idleFor(300)
-        fun field(id: Int) = root.findViewById<android.view.View>(id).findViewById<EditText>(R.id.text_field)
-        fun layout(id: Int) = root.findViewById<android.view.View>(id).findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.layout)
+        // The screen gives each text field its include's id (the includes share one layout and its ids).
+        fun field(id: Int) = root.findViewById<android.view.View>(id).let { it as? EditText ?: it.findViewById<EditText>(R.id.text_field) }
+        fun layout(id: Int) = field(id).parent.parent as com.google.android.material.textfield.TextInputLayout
         val spinner = root.findViewById<android.view.View>(R.id.countries_input).findViewById<android.widget.Spinner>(R.id.spinner)
         assertTrue(idleUntil { (spinner.adapter?.count ?: 0) > 1 })
-        val button = root.findViewById<android.view.View>(R.id.bottom_content).findViewById<Button>(R.id.button)
         field(R.id.firstname_input).setText("Jo")
         field(R.id.lastname_input).setText("Bs")
         field(R.id.username_input).setText("reader")
@@ -230,7 +248,21 @@ class AppJobsTest : AppTest() {
         field(R.id.retype_password_input).setText("Abcdefghij1!")
         spinner.setSelection(1)
         assertTrue(idleUntil { layout(R.id.username_input).error == null && layout(R.id.email_input).error == null })
-        assertTrue(!button.isEnabled)
+        assertTrue(!root.findViewById<android.view.View>(R.id.bottom_content).findViewById<Button>(R.id.button).isEnabled)
+        // After reading the Terms each field shows its own value again.
+        val consent = root.findViewById<android.view.View>(R.id.privacy_terms).findViewById<android.widget.TextView>(R.id.tv_text)
+        (consent.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }.first().onClick(consent)
+        idleFor(300)
+        activity.onBackPressed()
+        idleFor(300)
+        val values = mapOf(R.id.firstname_input to "Jo", R.id.lastname_input to "Bs", R.id.username_input to "jobs16new",
+            R.id.email_input to "jobs16new@example.com", R.id.password_input to "Abcdefghij1!", R.id.retype_password_input to "Abcdefghij1!")
+        assertEquals(values, values.mapValues { field(it.key).text.toString() })
+        // The country list comes again with the view, so the country is picked again.
+        val country = root.findViewById<android.view.View>(R.id.countries_input).findViewById<android.widget.Spinner>(R.id.spinner)
+        assertTrue(idleUntil { (country.adapter?.count ?: 0) > 1 })
+        country.setSelection(1)
+        val button = root.findViewById<android.view.View>(R.id.bottom_content).findViewById<Button>(R.id.button)
         root.findViewById<android.view.View>(R.id.privacy_terms).findViewById<android.view.View>(R.id.btn_checkbox).performClick()
         idleFor(200)
         assertTrue(button.isEnabled)
@@ -303,7 +335,7 @@ class AppJobsTest : AppTest() {
 
     @Test
     fun signInAtTheGateThenTheSeriesIsFollowed() {
-        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://voyce.me/series/quiet-engines/7"))).get()
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.comics-app.example/series/quiet-engines/7"))).get()
         assertTrue(idleUntil { activity.destination() == R.id.series })
         val series = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
             as com.io.voyceme.ui.series.details.SeriesFragment

@@ -55,6 +55,14 @@ class SignupFragment : Hilt_SignupFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The inputs share one layout and so its ids: each text field takes its include's id, so the
+        // text saved while Terms or Privacy is shown comes back to its own field.
+        with(binding) {
+            for (input in listOf(firstnameInput, lastnameInput, nicknameInput, usernameInput, emailInput, passwordInput, retypePasswordInput)) {
+                input.textField.id = input.root.id
+                input.root.id = View.NO_ID
+            }
+        }
 
         initToolbar()
         hideGoogleAndFaceBook()

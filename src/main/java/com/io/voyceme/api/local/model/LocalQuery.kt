@@ -138,10 +138,14 @@ fun addFilters(filters: Set<FilterItem>?, searchString: String?): String {
     }
     //genres collected
     if (genres.isNotEmpty()) {
+        // The genres form one group, joined to the clauses before it with AND; within it any genre
+        // matches ("0" opens the group, so each genre is joined with OR).
+        stringBuilder.append(getWhereOrAnd()).append(" (0 ")
         for (genre in genres) {
             // genres holds JSON text like ["Drama","Action"], so the quoted title is matched inside it.
             stringBuilder.append(getWhereOrOr()).append(" genres LIKE '%\"${genre.replace("'", "''")}\"%' ")
         }
+        stringBuilder.append(") ")
     }
     return stringBuilder.toString()
 }
