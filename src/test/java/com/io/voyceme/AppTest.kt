@@ -1,5 +1,6 @@
 package com.io.voyceme
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,10 +10,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
 import com.facebook.internal.FacebookInitProvider
+import com.io.voyceme.api.requests.LoginRequest
+import com.io.voyceme.api.requests.SignupRequest
+import com.io.voyceme.data.UserData
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -58,6 +65,62 @@ abstract class AppTest {
     fun repository() = org.robolectric.RuntimeEnvironment.getApplication().let { app ->
         com.io.voyceme.di.RestModule.provideRepository(com.io.voyceme.di.RestModule.provideRemoteDataSource(
             com.io.voyceme.di.RestModule.provideService(com.io.voyceme.di.RestModule.provideRetrofit(com.io.voyceme.di.RestModule.provideGson(), app)), app))
+    }
+
+    /** Signs in through the app's own REST login and UserData, as the login screen does. */
+    fun signIn(email: String, password: String) = UserData.authenticateUser(RuntimeEnvironment.getApplication(),
+        runBlocking { repository().loginAsync(LoginRequest(email, password)).await() }.data!!)
+
+    /**
+     * Signs up a user of the test's own (so that its edits touch no one else's rows) through the app's REST
+     * client and signs it in: [name] is its first name, in lower case its username and e-mail. Returns its id.
+     */
+    fun signUpNewUser(name: String): Int {
+        val session = runBlocking {
+            repository().signupAsync(SignupRequest(name, "Tester", name.lowercase(), "${name.lowercase()}@jobs.test", "secret22", "Chile", null, true)).await()
+        }.data!!
+        UserData.authenticateUser(RuntimeEnvironment.getApplication(), session)
+        return session.id
+    }
+
+    /** The activity's window and the windows of the dialogs that are shown (action sheets, alerts). */
+    fun roots(activity: Activity): List<View> {
+        val out = mutableListOf(activity.window.decorView)
+        fun walk(fm: androidx.fragment.app.FragmentManager) {
+            fm.fragments.forEach { f ->
+                (f as? androidx.fragment.app.DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { out.add(it) }
+                walk(f.childFragmentManager)
+            }
+        }
+        walk((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+        return out
+    }
+
+    fun allTexts(activity: Activity) = roots(activity).flatMap { visibleTexts(it) }
+
+    /** The first shown view under [root] that passes [test]. */
+    fun find(root: View, test: (View) -> Boolean): View? {
+        if (!root.isShown) return null
+        if (test(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    fun findText(root: View, text: String) = find(root) { it is TextView && it.text.toString() == text }
+
+    /** Clicks the shown view (or its nearest clickable parent) that shows the text, in the top window. */
+    fun clickText(activity: Activity, text: String) {
+        var v: View? = roots(activity).reversed().firstNotNullOfOrNull { findText(it, text) }
+        assertTrue("no \"$text\" in ${allTexts(activity)}", v != null)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        step()
+    }
+
+    /** Lets the app's delayed steps run (Robolectric's clock is paused). */
+    fun step() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        idleFor(300)
     }
 
     /** Runs the main looper while the app's network calls answer, until the condition holds. */

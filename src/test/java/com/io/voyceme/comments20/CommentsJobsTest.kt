@@ -29,12 +29,6 @@ import java.io.File
 
 class CommentsJobsTest : AppTest() {
 
-    /** Signs in through the app's own REST login and UserData, as the login screen does. */
-    private fun signIn(email: String, password: String) {
-        val token = runBlocking { repository().loginAsync(LoginRequest(email, password)).await() }.data
-        UserData.authenticateUser(RuntimeEnvironment.getApplication(), token!!)
-    }
-
     /** Posts a chapter comment through the app's REST call, as the comment screen does. */
     private fun postThroughApi(userId: Int, seriesId: Int, chapterId: Int, text: String) {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("seriesId", "$seriesId")
@@ -58,39 +52,6 @@ class CommentsJobsTest : AppTest() {
 
     private fun shot(activity: MainActivity, name: String) =
         screenshot(activity.window.decorView, File("target/comments20/$name.png"))
-
-    /** The activity's window and the windows of the dialogs that are shown (action sheets, alerts). */
-    private fun roots(activity: MainActivity): List<View> {
-        val out = mutableListOf(activity.window.decorView)
-        fun walk(fm: androidx.fragment.app.FragmentManager) {
-            fm.fragments.forEach { f ->
-                (f as? androidx.fragment.app.DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { out.add(it) }
-                walk(f.childFragmentManager)
-            }
-        }
-        walk(activity.supportFragmentManager)
-        return out
-    }
-
-    private fun allTexts(activity: MainActivity) = roots(activity).flatMap { visibleTexts(it) }
-
-    private fun findText(root: View, text: String): View? {
-        if (!root.isShown) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** Clicks the shown view (or its nearest clickable parent) that shows the text, in the top window. */
-    private fun clickText(activity: MainActivity, text: String) {
-        var v: View? = roots(activity).reversed().firstNotNullOfOrNull { findText(it, text) }
-        assertTrue("no \"$text\" in ${allTexts(activity)}", v != null)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        // The app posts some steps with a delay; Robolectric's paused clock runs them only when moved on.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
-        idleFor(300)
-    }
 
     private fun firstEditText(v: View): android.widget.EditText? = v as? android.widget.EditText
         ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstEditText(g.getChildAt(it)) } }

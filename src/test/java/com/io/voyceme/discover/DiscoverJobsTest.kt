@@ -64,15 +64,6 @@ class DiscoverJobsTest : AppTest() {
 
     private fun texts(activity: MainActivity) = current(activity)?.view?.let { visibleTexts(it) } ?: emptyList()
 
-    /** Signs in through the app's own REST login and preferences. */
-    private fun signIn(email: String, password: String) {
-        val context = RuntimeEnvironment.getApplication()
-        val service = Retrofit.Builder().baseUrl(backend.url().trimEnd('/') + "/")
-            .addConverterFactory(GsonConverterFactory.create()).build().create(RestService::class.java)
-        val token = runBlocking { RestRepository(RestDataSource(service, context)).loginAsync(LoginRequest(email, password)).await() }
-        AppPreferences(context).saveUser(token.data!!)
-    }
-
     @Test
     fun discoverShowsSectionsAndTheNovelsComicsSwitchChangesMustFollow() {
         val activity = openDiscover()

@@ -47,12 +47,6 @@ import java.net.URL
 class HomeJobsTest : AppTest() {
     private val ctx get() = RuntimeEnvironment.getApplication()
 
-    private fun signIn(email: String, pw: String) {
-        val repo = repository()
-        val r = runBlocking { repo.loginAsync(LoginRequest(email, pw)).await() }
-        UserData.authenticateUser(ctx, r.data)
-    }
-
     private fun fragments(a: FragmentActivity): List<Fragment> {
         val out = mutableListOf<Fragment>()
         fun walk(fs: List<Fragment>) { fs.forEach { out.add(it); if (it.isAdded) walk(it.childFragmentManager.fragments) } }
@@ -69,13 +63,7 @@ class HomeJobsTest : AppTest() {
     }
 
     private fun clickText(root: View, text: String): Boolean {
-        fun find(v: View): View? {
-            if (!v.isShown) return null
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        val v = find(root) ?: return false
+        val v = findText(root, text) ?: return false
         var c: View? = v
         while (c != null && !c.isClickable) c = c.parent as? View
         (c ?: v).performClick()

@@ -295,19 +295,6 @@ class AppJobsTest : AppTest() {
         assertTrue(idleUntil { activity.destination() == R.id.comment_replies })
     }
 
-    /** A new user of this test, signed in through the app's REST client and UserData. */
-    private fun signUp(name: String): Int {
-        val context = RuntimeEnvironment.getApplication()
-        val repository = repository()
-        val unique = "$name${System.nanoTime()}"
-        val token = runBlocking {
-            repository.signupAsync(SignupRequest(username = unique, email = "$unique@example.com", password = "secret9",
-                country = "US", nickname = null, unsubscribe = true)).await().data
-        }
-        UserData.authenticateUser(context, token)
-        return token!!.id
-    }
-
     /** The ids of the backend's users holding this device token (read through its GraphQL endpoint). */
     private fun usersWithToken(token: String): String {
         val connection = URL(backend.graphqlUrl()).openConnection() as HttpURLConnection
@@ -326,7 +313,7 @@ class AppJobsTest : AppTest() {
         val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
         // Signed out: there is no one to register the token for.
         service.onNewToken("jobs16-token-out")
-        val userId = signUp("device")
+        val userId = signUpNewUser("device")
         service.onNewToken("jobs16-token-in")
         assertTrue(idleUntil { usersWithToken("jobs16-token-in") == "$userId" })
         assertEquals("", usersWithToken("jobs16-token-out"))

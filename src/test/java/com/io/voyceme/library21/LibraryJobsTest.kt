@@ -41,19 +41,6 @@ import java.io.File
 /** The library, More and profile jobs, run from the app's start through the Shelf tab. */
 class LibraryJobsTest : AppTest() {
 
-    private fun signIn(email: String, pw: String) {
-        UserData.authenticateUser(RuntimeEnvironment.getApplication(), runBlocking { repository().loginAsync(LoginRequest(email, pw)).await() }.data)
-    }
-
-    /** Signs up a user of this test's own (so that its edits touch no one else's rows) and signs it in. */
-    private fun signUpOwnUser(name: String): Int {
-        val session = runBlocking {
-            repository().signupAsync(SignupRequest(name, "Tester", name.lowercase(), "${name.lowercase()}@jobs21.test", "secret21", "Chile", null, true)).await()
-        }.data!!
-        UserData.authenticateUser(RuntimeEnvironment.getApplication(), session)
-        return session.id
-    }
-
     /** The profile as the backend holds it now, read through the app's GraphQL client. */
     private fun storedProfile(id: Int) = runBlocking {
         GraphModule.provideApolloClient(RuntimeEnvironment.getApplication()).query(GetProfileQuery(id))
@@ -74,21 +61,14 @@ class LibraryJobsTest : AppTest() {
         return a
     }
 
-    private fun find(v: View, text: String): View? {
-        if (!v.isShown) return null
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     private fun texts(a: MainActivity) = visibleTexts(a.window.decorView)
 
     private fun showsAll(a: MainActivity, vararg wanted: String) = idleUntil { texts(a).containsAll(wanted.toList()) }
 
     /** Taps the shown text as a person does (its nearest clickable parent). */
     private fun tap(a: MainActivity, text: String) {
-        assertTrue("no $text in ${texts(a)}", idleUntil { find(a.window.decorView, text) != null })
-        var v: View? = find(a.window.decorView, text)
+        assertTrue("no $text in ${texts(a)}", idleUntil { findText(a.window.decorView, text) != null })
+        var v: View? = findText(a.window.decorView, text)
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
         idleFor(300)
@@ -177,7 +157,7 @@ class LibraryJobsTest : AppTest() {
 
     @Test
     fun profileEditIsSavedAndLogoutClearsTheSession() {
-        signUpOwnUser("Edda")
+        signUpNewUser("Edda")
         val a = launch().get()
         tap(a, "Shelf")
         tap(a, "My profile")
@@ -219,7 +199,7 @@ class LibraryJobsTest : AppTest() {
 
     @Test
     fun profileGenderAndBirthDateArePickedSavedAndShown() {
-        val id = signUpOwnUser("Genda")
+        val id = signUpNewUser("Genda")
         var a = openProfile()
         assertTrue(texts(a).toString(), showsAll(a, "Genda", "Tester", "genda"))
         tap(a, "Edit")
@@ -245,7 +225,7 @@ class LibraryJobsTest : AppTest() {
 
     @Test
     fun avatarPickedThroughThePickerIsUploadedAndSaved() {
-        val id = signUpOwnUser("Avia")
+        val id = signUpNewUser("Avia")
         val a = openProfile()
         a.findViewById<View>(R.id.profile_image).performClick()
         assertNull("the picker opens only in edit mode", started(a, Pix::class.java.name))

@@ -57,59 +57,14 @@ class PlazaJobsTest : AppTest() {
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
-    /** Signs in through the app's own REST login and UserData, as the login screen does. */
-    private fun signIn(email: String, password: String) {
-        val app = RuntimeEnvironment.getApplication()
-        val repository = repository()
-        val token = runBlocking { repository.loginAsync(LoginRequest(email, password)).await() }.data
-        UserData.authenticateUser(app, token!!)
-    }
-
     private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
 
     private fun shot(activity: Activity, name: String) =
         screenshot(activity.window.decorView, File("target/plazajobs/$name.png"))
 
-    /** The activity's window and the windows of the dialogs that are shown (action sheets, alerts). */
-    private fun roots(activity: Activity): List<View> {
-        val out = mutableListOf(activity.window.decorView)
-        fun walk(fm: androidx.fragment.app.FragmentManager) {
-            fm.fragments.forEach { f ->
-                (f as? androidx.fragment.app.DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { out.add(it) }
-                walk(f.childFragmentManager)
-            }
-        }
-        walk((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
-        return out
-    }
-
-    private fun allTexts(activity: Activity) = roots(activity).flatMap { visibleTexts(it) }
-
-    private fun find(root: View, test: (View) -> Boolean): View? {
-        if (!root.isShown) return null
-        if (test(root)) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
     /** The shown view with the id (the one on the page in front, not a page kept aside). */
     private fun <T : View> shown(activity: Activity, id: Int): T? =
         roots(activity).reversed().firstNotNullOfOrNull { r -> find(r) { it.id == id } } as T?
-
-    /** Clicks the shown view (or its nearest clickable parent) that shows the text, in the top window. */
-    private fun clickText(activity: Activity, text: String) {
-        var v: View? = roots(activity).reversed().firstNotNullOfOrNull { r -> find(r) { it is TextView && it.text.toString() == text } }
-        assertTrue("no \"$text\" in ${allTexts(activity)}", v != null)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        step()
-    }
-
-    /** Lets the app's delayed steps run (Robolectric's clock is paused). */
-    private fun step() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
-        idleFor(300)
-    }
 
     private fun selectTab(activity: Activity, index: Int) {
         activity.findViewById<TabLayout>(R.id.tlPlaza).getTabAt(index)!!.select()
@@ -118,7 +73,7 @@ class PlazaJobsTest : AppTest() {
 
     /** The list item (a row of the list that holds it) that shows the text. */
     private fun itemOf(activity: Activity, text: String): View? {
-        var v: View? = roots(activity).reversed().firstNotNullOfOrNull { r -> find(r) { it is TextView && it.text.toString() == text } }
+        var v: View? = roots(activity).reversed().firstNotNullOfOrNull { r -> findText(r, text) }
         while (v != null && v.parent !is RecyclerView) v = v.parent as? View
         return v
     }
@@ -127,7 +82,7 @@ class PlazaJobsTest : AppTest() {
     private fun row(activity: Activity, text: String): View? {
         val list = shown<RecyclerView>(activity, R.id.recycler_items) ?: return null
         return (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { r -> find(r) { it is TextView && it.text.toString() == text } != null }
+            .firstOrNull { r -> findText(r, text) != null }
     }
 
     /** Starts the app and taps the Plaza tab in the bottom bar, as a user does. */
@@ -366,6 +321,14 @@ class PlazaJobsTest : AppTest() {
         step()
     }
 
+    /** Opens the create screen from the menu (with the mailed code if the server asks for it) and closes its onboarding. */
+    private fun openComposer(activity: Activity, item: Int, userId: Int, field: Int) {
+        openCreateMenu(activity, item)
+        if (idleUntil(3000) { shown<View>(activity, R.id.code_input) != null }) verifyWithTheMailedCode(activity, userId)
+        assertTrue(idleUntil { shown<View>(activity, field) != null })
+        closeOnboarding(activity)
+    }
+
     private fun openCreateMenu(activity: Activity, item: Int) {
         shown<View>(activity, R.id.fabMore)!!.performClick()
         step()
@@ -493,10 +456,7 @@ class PlazaJobsTest : AppTest() {
     fun postWithAnImage() {
         signIn("juno@example.com", "secret7")
         val activity = openPlaza()
-        openCreateMenu(activity, R.id.fabAddPost)
-        if (idleUntil(3000) { shown<View>(activity, R.id.code_input) != null }) verifyWithTheMailedCode(activity, 7)
-        assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null })
-        closeOnboarding(activity)
+        openComposer(activity, R.id.fabAddPost, 7, R.id.txt_post)
         shown<View>(activity, R.id.image_btn)!!.performClick()
         // A picture within the post's shape is attached as it is (a taller one goes to the crop
         // screen: tallPictureIsCroppedAndPosted).
@@ -516,10 +476,7 @@ class PlazaJobsTest : AppTest() {
     fun tallPictureIsCroppedAndPosted() {
         signIn("lee@example.com", "secret10")
         val activity = openPlaza()
-        openCreateMenu(activity, R.id.fabAddPost)
-        if (idleUntil(3000) { shown<View>(activity, R.id.code_input) != null }) verifyWithTheMailedCode(activity, 10)
-        assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null })
-        closeOnboarding(activity)
+        openComposer(activity, R.id.fabAddPost, 10, R.id.txt_post)
         shown<View>(activity, R.id.image_btn)!!.performClick()
         pickAndCrop(activity)
         assertTrue(idleUntil { shown<View>(activity, R.id.txt_post) != null && shown<View>(activity, R.id.media_container) != null })
@@ -542,10 +499,7 @@ class PlazaJobsTest : AppTest() {
     fun pollWithImageAnswersEachCropped() {
         signIn("sasha@example.com", "secret9")
         val activity = openPlaza()
-        openCreateMenu(activity, R.id.fabAddPoll)
-        if (idleUntil(3000) { shown<View>(activity, R.id.code_input) != null }) verifyWithTheMailedCode(activity, 9)
-        assertTrue(idleUntil { shown<View>(activity, R.id.txt_question) != null })
-        closeOnboarding(activity)
+        openComposer(activity, R.id.fabAddPoll, 9, R.id.txt_question)
         shown<TextView>(activity, R.id.txt_question)!!.text = "Which lantern picture?"
         publish(activity) // Next
         assertTrue(idleUntil { shown<View>(activity, R.id.answers_selector_images) != null })
@@ -615,22 +569,11 @@ class PlazaJobsTest : AppTest() {
         assertEquals(listOf(5, 21), ids(com.io.voyceme.ui.plaza.post.PostHelper.getPostMenuActions(app, 7, 3)).map { it.first })
     }
 
-    /** Signs up a user of this test's own through the app's REST repository and signs it in. */
-    private fun signUpOwnUser(name: String): Int {
-        val app = RuntimeEnvironment.getApplication()
-        val repository = repository()
-        val session = runBlocking {
-            repository.signupAsync(SignupRequest(name, "Tester", name.lowercase(), "${name.lowercase()}@jobs22b.test", "secret22", "Chile", null, true)).await()
-        }.data!!
-        UserData.authenticateUser(app, session)
-        return session.id
-    }
-
     private fun actionButton(activity: Activity) = shown<View>(activity, R.id.toolbar)!!.findViewById<View>(R.id.button_action)
 
     @Test
     fun pollTextAnswersDropBlanksKeepOrderAndAskBeforeSwitchingToImages() {
-        val id = signUpOwnUser("Polly")
+        val id = signUpNewUser("Polly")
         val activity = openPlaza()
         openCreateMenu(activity, R.id.fabAddPoll)
         verifyWithTheMailedCode(activity, id)
@@ -694,7 +637,7 @@ class PlazaJobsTest : AppTest() {
         val toAuth = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
         assertEquals(com.io.voyceme.AuthActivity::class.java.name, toAuth.intent.component?.className)
         assertEquals(followers, shown<TextView>(activity, R.id.authorFollowers)!!.text.toString())
-        val id = signUpOwnUser("Fola")
+        val id = signUpNewUser("Fola")
         val key = activity.getString(R.string.auth_operation_id)
         // What the login screen hands back (AuthActivity.finishAuthActivity): the operation it was opened for.
         org.robolectric.Shadows.shadowOf(activity).receiveResult(toAuth.intent, Activity.RESULT_OK, android.content.Intent().putExtra(key, toAuth.intent.getIntExtra(key, 0)))

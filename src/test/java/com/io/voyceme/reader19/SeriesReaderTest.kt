@@ -69,18 +69,6 @@ class SeriesReaderTest : AppTest() {
         if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it), id) } + listOfNotNull(root.takeIf { it.id == id })
         else listOfNotNull(root.takeIf { it.id == id })
 
-    /** A new user of this test, signed in through the app's REST client and UserData. */
-    private fun signUp(name: String): Int {
-        val repository = repository()
-        val unique = "$name${System.nanoTime()}"
-        val token = runBlocking {
-            repository.signupAsync(SignupRequest(username = unique, email = "$unique@example.com", password = "secret9",
-                country = "US", nickname = null, unsubscribe = true)).await().data
-        }
-        UserData.authenticateUser(context, token)
-        return token!!.id
-    }
-
     @Test
     fun seriesShowsDetailsChaptersBothWaysAndOverview() {
         val activity = open("series/iron-lanterns/1")
@@ -110,7 +98,7 @@ class SeriesReaderTest : AppTest() {
         assertEquals(AuthActivity::class.java.name, gate.component?.className)
 
         // Signed in at the gate, which hands back the request: the follow goes on.
-        signUp("follower")
+        signUpNewUser("follower")
         shadowOf(activity).receiveResult(gate, android.app.Activity.RESULT_OK, Intent(gate))
         assertTrue(idleUntil { series.viewModel.isFollowed.value })
         follow.performClick()
@@ -134,7 +122,7 @@ class SeriesReaderTest : AppTest() {
 
     @Test
     fun readImagesNextPreviousZoomAndTheViewIsReported() {
-        val userId = signUp("viewer")
+        val userId = signUpNewUser("viewer")
         val activity = open("iron-lanterns/1/2")
         val chapter = activity.await<ChapterFragment>()
         val title = chapter.requireView().findViewById<android.widget.TextView>(R.id.toolbar_title)
@@ -188,7 +176,7 @@ class SeriesReaderTest : AppTest() {
 
     @Test
     fun likeWithItsPromptUnlikeMarkReadAndReact() {
-        val userId = signUp("liker")
+        val userId = signUpNewUser("liker")
         val activity = open("night-shift-heroes/4/11")
         val chapter = activity.await<ChapterFragment>()
         val likes = chapter.requireView().findViewById<View>(R.id.toolbar_bottom).findViewById<android.widget.TextView>(R.id.button_likes)
@@ -247,7 +235,7 @@ class SeriesReaderTest : AppTest() {
         views(views(pager(), R.id.reactions_list).first(), R.id.reactionContainer).first().performClick()
         val gate = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(AuthActivity::class.java.name, gate.component?.className)
-        signUp("panelfan")
+        signUpNewUser("panelfan")
         shadowOf(activity).receiveResult(gate, android.app.Activity.RESULT_OK, Intent(gate))
         assertTrue(idleUntil { reactions().currentList.first { it.tag == before.first }.let { it.checked && it.count == before.second + 1 } })
         val pager = pager()
