@@ -8,12 +8,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
 import backend.BackendServer
 import com.facebook.internal.FacebookInitProvider
 import com.io.voyceme.api.requests.LoginRequest
 import com.io.voyceme.api.requests.SignupRequest
 import com.io.voyceme.data.UserData
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -50,13 +53,33 @@ abstract class AppTest {
         }
     }
 
+    private val launched = mutableListOf<ActivityController<out ComponentActivity>>()
+
+    /** An activity that the test starts: it is closed at the test's end. */
+    fun <T : ComponentActivity> tracked(controller: ActivityController<T>) = controller.also { launched.add(it) }
+
+    /**
+     * Closes the test's activities, as leaving the app does, so that none of their pending work (a load that
+     * answers late) runs on into the next test's start.
+     */
+    @After
+    fun closeActivities() {
+        launched.asReversed().forEach { c ->
+            val state = c.get().lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
+            if (state.isAtLeast(Lifecycle.State.CREATED)) c.destroy()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Starts MainActivity as the launcher does, or with the given intent (e.g. a VIEW link). */
     fun launch(intent: Intent? = null): ActivityController<MainActivity> {
         // Android runs the manifest's init providers at the app's start; Robolectric does not.
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.io.voyceme.FacebookInitProvider")
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
-        controller.setup()
+        tracked(controller).setup()
         idleFor(300)
         return controller
     }

@@ -150,7 +150,7 @@ class HomeJobsTest : AppTest() {
         idleUntil { shadowOf(a).peekNextStartedActivityForResult() != null }
         val started = shadowOf(a).nextStartedActivityForResult
         assertEquals(AuthActivity::class.java.name, started.intent.component?.className)
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, started.intent).setup().get()
+        val auth = tracked(Robolectric.buildActivity(AuthActivity::class.java, started.intent)).setup().get()
         auth.onBackPressed()
         shadowOf(a).receiveResult(started.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
         idleFor(1000)

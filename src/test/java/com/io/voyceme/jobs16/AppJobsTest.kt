@@ -128,8 +128,8 @@ class AppJobsTest : AppTest() {
     /** The sign-in screen as the gate starts it; Android runs the manifest's init providers at the app's start. */
     private fun authActivity(): org.robolectric.android.controller.ActivityController<AuthActivity> {
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "com.io.voyceme.FacebookInitProvider")
-        return Robolectric.buildActivity(AuthActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
-            .putExtra(RuntimeEnvironment.getApplication().getString(R.string.auth_operation_id), 7)).setup()
+        return tracked(Robolectric.buildActivity(AuthActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)
+            .putExtra(RuntimeEnvironment.getApplication().getString(R.string.auth_operation_id), 7))).setup()
     }
 
     @Test
@@ -331,14 +331,14 @@ class AppJobsTest : AppTest() {
         // Back at the gate: RESULT_CANCELED, and the series is not followed.
         follow.performClick()
         val skipped = shadowOf(activity).nextStartedActivityForResult.intent
-        val skip = Robolectric.buildActivity(AuthActivity::class.java, skipped).setup().get()
+        val skip = tracked(Robolectric.buildActivity(AuthActivity::class.java, skipped)).setup().get()
         skip.onBackPressed()
         shadowOf(activity).receiveResult(skipped, shadowOf(skip).resultCode, shadowOf(skip).resultIntent)
         idleFor(300)
         assertTrue(!series.viewModel.isFollowed.value)
         follow.performClick()
         val gate = shadowOf(activity).nextStartedActivityForResult.intent
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, gate).setup().get()
+        val auth = tracked(Robolectric.buildActivity(AuthActivity::class.java, gate)).setup().get()
         idleFor(300)
         auth.window.decorView.findViewById<EditText>(R.id.input_email).setText("reader@example.com")
         auth.window.decorView.findViewById<EditText>(R.id.input_password).setText("secret1")
