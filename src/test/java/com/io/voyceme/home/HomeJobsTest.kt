@@ -227,6 +227,9 @@ class HomeJobsTest : AppTest() {
         AppPreferences(ctx).setUserTctimeFromRemoteConfig("2000")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         await<SubscribeTermsFragment>(a)
+        // Home left before its 3.5 s check is due (the app closed): the check ends with it, and nothing throws.
+        launch().pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.io.voyceme.ui.home
 
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +34,7 @@ import com.io.voyceme.utils.ViewState
 import com.io.voyceme.utils.navigateSafe
 import com.io.voyceme.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -205,10 +204,11 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onResume() {
         super.onResume()
 
-        // wait for 3.5 secs
-        Handler(Looper.getMainLooper()).postDelayed({
+        // wait for 3.5 secs; the wait ends with the screen's view, so a screen already left checks nothing
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(3500)
             if (UserData.isAuthenticated(requireContext())) termAndConditionCheck()
-        }, 3500)
+        }
     }
 
     private fun bindToolbar() {
