@@ -15,6 +15,7 @@ import com.facebook.internal.FacebookInitProvider
 import com.io.voyceme.api.requests.LoginRequest
 import com.io.voyceme.api.requests.SignupRequest
 import com.io.voyceme.data.UserData
+import com.io.voyceme.di.RestModule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -85,9 +86,9 @@ abstract class AppTest {
     }
 
     /** The app's REST repository, built as the app's RestModule builds it. */
-    fun repository() = org.robolectric.RuntimeEnvironment.getApplication().let { app ->
-        com.io.voyceme.di.RestModule.provideRepository(com.io.voyceme.di.RestModule.provideRemoteDataSource(
-            com.io.voyceme.di.RestModule.provideService(com.io.voyceme.di.RestModule.provideRetrofit(com.io.voyceme.di.RestModule.provideGson(), app)), app))
+    fun repository() = RuntimeEnvironment.getApplication().let { app ->
+        RestModule.provideRepository(RestModule.provideRemoteDataSource(
+            RestModule.provideService(RestModule.provideRetrofit(RestModule.provideGson(), app)), app))
     }
 
     /** Signs in through the app's own REST login and UserData, as the login screen does. */

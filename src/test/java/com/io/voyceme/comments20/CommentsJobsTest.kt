@@ -14,17 +14,13 @@ import com.io.voyceme.AppTest
 import com.io.voyceme.MainActivity
 import com.io.voyceme.R
 import com.io.voyceme.api.base.NetworkResource
-import com.io.voyceme.api.requests.LoginRequest
 import com.io.voyceme.ui.comments.CommentsAdapter
-import com.io.voyceme.data.UserData
-import com.io.voyceme.di.RestModule
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 class CommentsJobsTest : AppTest() {

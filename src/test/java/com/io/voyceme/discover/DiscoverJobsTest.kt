@@ -17,14 +17,10 @@ import com.io.voyceme.AppTest
 import com.io.voyceme.AuthActivity
 import com.io.voyceme.MainActivity
 import com.io.voyceme.R
-import com.io.voyceme.api.RestDataSource
-import com.io.voyceme.api.RestRepository
-import com.io.voyceme.api.RestService
 import com.io.voyceme.api.local.database.StoryDatabase
 import com.io.voyceme.api.local.model.Story
 import com.io.voyceme.api.local.model.buildQuery
 import com.io.voyceme.api.requests.FilterItem
-import com.io.voyceme.api.requests.LoginRequest
 import com.io.voyceme.ui.discover.DiscoverFragment
 import com.io.voyceme.ui.discover.pilots.PilotsFragment
 import com.io.voyceme.ui.discover.pilots.PilotsStoryOrder
@@ -32,16 +28,11 @@ import com.io.voyceme.ui.discover.pilots.PilotsViewModel
 import com.io.voyceme.ui.search.FiltersFragment
 import com.io.voyceme.ui.search.SearchFragment
 import com.io.voyceme.ui.series.details.SeriesFragment
-import com.io.voyceme.utils.AppPreferences
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /** The Discover tab's jobs, run from the app's start: the user taps Discover in the bottom bar. */
 class DiscoverJobsTest : AppTest() {
@@ -225,10 +216,7 @@ class DiscoverJobsTest : AppTest() {
     /** The all-pilots sort: hottest by the vote count as a number (none counts as 0), newest by the updated day. */
     @Test
     fun pilotsSortHottestByCountAndNewestByDate() {
-        val context = RuntimeEnvironment.getApplication()
-        val service = Retrofit.Builder().baseUrl(backend.url()).build().create(RestService::class.java)
-        val model = PilotsViewModel(ApolloClient.Builder().serverUrl(backend.graphqlUrl()).build(),
-            RestRepository(RestDataSource(service, context)), SavedStateHandle())
+        val model = PilotsViewModel(ApolloClient.Builder().serverUrl(backend.graphqlUrl()).build(), repository(), SavedStateHandle())
         fun pilot(id: Int, likes: Any?, updated: String) = PilotItemsQuery.Voyce_series("voyce_series", null, null, emptyList(),
             com.io.voyceme.fragment.Story(id, null, null, null, null, null, updated, com.io.voyceme.fragment.Story.Followers_aggregate(null),
                 likes?.let { com.io.voyceme.fragment.Story.Likes_count(it) }, null, "p$id", null, null, null, null, null, emptyList(), null))

@@ -2,8 +2,6 @@ package com.io.voyceme.home
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -12,15 +10,12 @@ import com.io.voyceme.AppTest
 import com.io.voyceme.AuthActivity
 import com.io.voyceme.MainActivity
 import com.io.voyceme.R
-import com.io.voyceme.api.requests.LoginRequest
-import com.io.voyceme.data.UserData
 import com.io.voyceme.databinding.FragmentHomeBinding
 import com.io.voyceme.databinding.FragmentOriginalsBinding
 import com.io.voyceme.databinding.FragmentTrendingBinding
 import com.io.voyceme.ui.content.ContentAdapter
 import com.io.voyceme.ui.library.shelf.ShelfAdapter
 import com.io.voyceme.di.DatabaseModule
-import com.io.voyceme.di.RestModule
 import com.io.voyceme.ui.home.HomeFragment
 import com.io.voyceme.ui.home.SubscribeTermsFragment
 import com.io.voyceme.ui.library.reading.ReadingFragment
@@ -29,7 +24,6 @@ import com.io.voyceme.ui.search.SearchFragment
 import com.io.voyceme.ui.series.details.SeriesFragment
 import com.io.voyceme.ui.trending.TrendingFragment
 import com.io.voyceme.utils.AppPreferences
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue

@@ -29,10 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
-import com.io.voyceme.api.requests.SignupRequest
 import com.io.voyceme.data.UserData
-import com.io.voyceme.di.RestModule
-import kotlinx.coroutines.runBlocking
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Date

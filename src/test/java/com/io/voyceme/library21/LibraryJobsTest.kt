@@ -6,9 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.io.voyceme.AppTest
@@ -18,12 +16,9 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.fxn.pix.Pix
 import com.io.voyceme.GetProfileQuery
-import com.io.voyceme.api.requests.LoginRequest
-import com.io.voyceme.api.requests.SignupRequest
 import com.io.voyceme.di.GraphModule
 import com.io.voyceme.AuthActivity
 import com.io.voyceme.data.UserData
-import com.io.voyceme.di.RestModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -2,7 +2,6 @@ package com.io.voyceme.plazajobs
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -10,9 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.io.voyceme.AppTest
 import com.io.voyceme.R
 import com.io.voyceme.api.requests.LoginRequest
-import com.io.voyceme.api.requests.SignupRequest
 import com.io.voyceme.data.UserData
-import com.io.voyceme.di.RestModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

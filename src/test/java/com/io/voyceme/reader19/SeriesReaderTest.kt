@@ -16,10 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import com.io.voyceme.AppTest
 import com.io.voyceme.MainActivity
 import com.io.voyceme.R
-import com.io.voyceme.api.requests.SignupRequest
 import com.io.voyceme.data.UserData
 import com.io.voyceme.di.GraphModule
-import com.io.voyceme.di.RestModule
 import com.io.voyceme.AuthActivity
 import com.io.voyceme.ui.series.chapter.ChapterFragment
 import com.io.voyceme.ui.series.chapter.ImageFragment
