@@ -173,14 +173,13 @@ class MainActivity : Hilt_MainActivity(), OnTabClickListener {
         if (Intent.ACTION_VIEW != action) return
 
         val seriesPath = data?.pathSegments ?: return
-        // /series/abc/42 gives slug "abc" and no chapter (42 is the series id); /series/abc/42/7 and
-        // /abc/42/7 give slug "abc" and chapterId "7".
-        val isSeriesForm = seriesPath.firstOrNull() == "series"
-        val seriesSlug = if (isSeriesForm) seriesPath.getOrNull(1) else seriesPath.firstOrNull()
+        // /series/abc/42 gives slug "abc" and chapterId "42". /abc/42/7 gives slug "abc" and
+        // chapterId "7".
+        val seriesSlug = if (seriesPath.firstOrNull() == "series") seriesPath.getOrNull(1) else seriesPath.firstOrNull()
 
         if (seriesSlug.isNullOrBlank()) return
 
-        parseDeepLink(DeepLink(seriesSlug = seriesSlug, chapterId = seriesPath.getOrNull(if (isSeriesForm) 3 else 2)),AnalyticsEventImpression.LINK)
+        parseDeepLink(DeepLink(seriesSlug = seriesSlug, chapterId = seriesPath.getOrNull(2)),AnalyticsEventImpression.LINK)
     }
 
     private fun setupBottomNavigationBar() {

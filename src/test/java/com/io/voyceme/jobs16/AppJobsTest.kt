@@ -74,10 +74,18 @@ class AppJobsTest : AppTest() {
             assertEquals(listOf(MainActivity::class.java.name), found.map { it.activityInfo.name })
             return launch(intent).get()
         }
-        val series = open("https://www.comics-app.example/series/iron-lanterns/1")
+        fun MainActivity.chapterId() = com.io.voyceme.ui.series.chapter.ChapterFragmentArgs.fromBundle(
+            supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.requireArguments()).chapterId
+        val series = open("https://www.comics-app.example/series/iron-lanterns")
         assertTrue(idleUntil { series.destination() == R.id.series })
         val chapter = open("https://www.comics-app.example/glass-orchard/3/2")
         assertTrue(idleUntil { chapter.destination() == R.id.chapter })
+        assertEquals(2, chapter.chapterId())
+        // The form a chapter's Share gives.
+        val shared = open("https://www.comics-app.example/series/glass-orchard/9#comic")
+        assertTrue(idleUntil { shared.destination() == R.id.chapter })
+        assertEquals(9, shared.chapterId())
+        assertTrue(idleUntil { visibleTexts(shared.window.decorView).any { "Undertow" in it } })
     }
 
     @Test
@@ -319,7 +327,7 @@ class AppJobsTest : AppTest() {
 
     @Test
     fun signInAtTheGateThenTheSeriesIsFollowed() {
-        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.comics-app.example/series/quiet-engines/7"))).get()
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.comics-app.example/series/quiet-engines"))).get()
         assertTrue(idleUntil { activity.destination() == R.id.series })
         val series = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
             as com.io.voyceme.ui.series.details.SeriesFragment

@@ -69,7 +69,7 @@ class SeriesReaderTest : AppTest() {
 
     @Test
     fun seriesShowsDetailsChaptersBothWaysAndOverview() {
-        val activity = open("series/iron-lanterns/1")
+        val activity = open("series/iron-lanterns")
         val series = activity.await<SeriesFragment>()
         activity.awaitTexts("series") { it.containsAll(listOf("Iron Lanterns", "inkwell", "Chapter 1: The First Light", "Chapters", "Overview")) }
         val recycler = series.requireView().findViewById<RecyclerView>(R.id.recycler_chapters)
@@ -87,7 +87,7 @@ class SeriesReaderTest : AppTest() {
 
     @Test
     fun followGoesThroughTheGateThenFollowsAndUnfollows() {
-        val activity = open("series/glass-orchard/3")
+        val activity = open("series/glass-orchard")
         val series = activity.await<SeriesFragment>()
         assertTrue(idleUntil { activity.texts().contains("Glass Orchard") })
         val follow = series.requireView().findViewById<View>(R.id.button_follow)
@@ -105,7 +105,7 @@ class SeriesReaderTest : AppTest() {
 
     @Test
     fun shareSeriesAndChapterCarryTheirLinks() {
-        val activity = open("series/harbor-of-echoes/2")
+        val activity = open("series/harbor-of-echoes")
         val series = activity.await<SeriesFragment>()
         assertTrue(idleUntil { activity.texts().contains("Harbor of Echoes") })
         series.parentFragmentManager.setFragmentResult(series.getString(R.string.request_key), bundleOf(series.getString(R.string.action_id) to 2))
