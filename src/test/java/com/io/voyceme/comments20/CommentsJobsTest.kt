@@ -353,9 +353,7 @@ class CommentsJobsTest : AppTest() {
         rowOf(activity, R.id.recycler_items, othersComment)!!.findViewById<View>(R.id.img_more).performClick()
         idleFor(500)
         clickText(activity, "Block")
-        idleFor(1000)
-        println("== $tag block: ${allTexts(activity)}")
-        assertTrue(allTexts(activity).contains("Block kai?"))
+        assertTrue(idleUntil { allTexts(activity).contains("Block kai?") })
     }
 
     @Test
