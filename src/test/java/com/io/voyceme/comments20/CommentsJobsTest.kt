@@ -312,7 +312,7 @@ class CommentsJobsTest : AppTest() {
 
     /**
      * On a plaza screen opened by the app's navigation: comment, like and unlike it, delete it after confirming,
-     * report another's comment and, when asked, open "Block" on it. (Commenting and replying from the feeds is
+     * report another's comment and, when asked, block its author. (Commenting and replying from the feeds is
      * the plaza test's.)
      */
     private fun plazaCommentJobs(destination: Int, args: android.os.Bundle, othersComment: String, tag: String, block: Boolean = false) {
@@ -353,7 +353,10 @@ class CommentsJobsTest : AppTest() {
         rowOf(activity, R.id.recycler_items, othersComment)!!.findViewById<View>(R.id.img_more).performClick()
         idleFor(500)
         clickText(activity, "Block")
-        assertTrue(idleUntil { allTexts(activity).contains("Block kai?") })
+        assertTrue(idleUntil { roots(activity).any { it.findViewById<View>(R.id.btn_block) != null } })
+        inDialogs<View>(activity, R.id.reason_spam).performClick()
+        inDialogs<View>(activity, R.id.btn_block).performClick()
+        assertTrue(idleUntil { allTexts(activity).contains("Thank you. Your report has been sent.") })
     }
 
     @Test
