@@ -105,6 +105,7 @@ class MainActivity : Hilt_MainActivity(), OnTabClickListener {
 
         // Waits until the activity is resumed, so the tab nav controller exists before the launch
         // intent's link is opened. Later intents arrive through onNewIntent.
+        if (savedInstanceState == null)
         lifecycleScope.launchWhenResumed {  handleIntent(intent) }
 
         askNotificationPermission()
