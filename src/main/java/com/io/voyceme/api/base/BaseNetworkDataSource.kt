@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import okhttp3.ResponseBody
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class BaseNetworkDataSource {
 
@@ -15,6 +16,8 @@ abstract class BaseNetworkDataSource {
                 if(body != null) return NetworkResource.success(body)
             }
             return error(response.code(), response.message(), response.errorBody())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return error(0, e.message ?: e.toString(), null)
         }
