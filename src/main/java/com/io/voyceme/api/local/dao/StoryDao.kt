@@ -32,7 +32,8 @@ interface StoryDao {
 
     @Query(
         "SELECT * FROM story " +
-                "JOIN storyFts ON storyFts.titleAscii MATCH(:query) " +
+                "JOIN storyFts ON storyFts.rowid = story.rowid " +
+                "WHERE storyFts.titleAscii MATCH(:query) " +
                 "order by views_count"
     )
     fun searchTitles(query: String): List<Story>
