@@ -195,6 +195,7 @@ class DiscoverJobsTest : AppTest() {
         val status = { id: String -> FilterItem(id, type = 2) }
 
         assertEquals(listOf(4, 1), ids("lantern"))
+        assertEquals(listOf(4, 1), ids("lantern "))
         assertEquals(listOf(4), ids("kid's"))
         assertEquals(listOf(3, 1), ids(null, type(2)))
         assertEquals(listOf(1), ids("lantern", type(2)))

@@ -42,11 +42,12 @@ fun buildQuery(searchString: String?, filters: Set<FilterItem>?): SupportSQLiteQ
 fun addTextSearch(searchString: String?): String {
     // With no text there is no WHERE, so addFilters must open one itself.
     if (searchString.isNullOrEmpty()) return ""
-    val words = searchString.split(" ")
-    return if (words.size == 1) {
-        "WHERE (titleAscii LIKE '%$searchString%' " +
-                "OR authorUsernameAscii LIKE '%$searchString%' " +
-                "OR authorNicknameAscii LIKE '%$searchString%') "
+    val words = searchString.split(" ").filter { it.isNotEmpty() }
+    return if (words.size <= 1) {
+        val word = words.firstOrNull().orEmpty()
+        "WHERE (titleAscii LIKE '%$word%' " +
+                "OR authorUsernameAscii LIKE '%$word%' " +
+                "OR authorNicknameAscii LIKE '%$word%') "
     } else {
         buildString {
             append("WHERE (")
@@ -67,7 +68,7 @@ fun addTextSearch(searchString: String?): String {
 fun addMatchTextSearch(searchString: String?): String {
     if (searchString.isNullOrEmpty()) return ""
     // The text is wrapped in '*' inside the MATCH string.
-    return "WHERE (storyFts.titleAscii MATCH '*$searchString*' " +
+    return "WHERE (story.id IN (SELECT id FROM storyFts WHERE storyFts.titleAscii MATCH '*$searchString*') " +
             "OR story.authorUsername LIKE '%$searchString%' " +
             "OR story.authorNickname LIKE '%$searchString%') "
 }
