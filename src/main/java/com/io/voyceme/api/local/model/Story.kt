@@ -65,7 +65,7 @@ fun com.io.voyceme.fragment.Story.fragmentStoryToLocalStory(
         back_image = back_image,
         front_image = front_image,
         chapter_count = chapter_count,
-        updated_at = updated_at.toString(),
+        updated_at = updated_at?.toString(),
         followers_count = (followers_aggregate.aggregate?.count ?: 0),
         likes_count = likes_count?.count?.toString()?.toIntOrNull(),
         views_count = views_counts?.count?.toString()?.toIntOrNull(),
