@@ -357,9 +357,9 @@ class PlazaAuthorActivityPagingDataSource(
 
         allItems.addAll(validResponse)
 
-        // The next offset comes from the last item of allItems, not of this page, so an
-        // all-duplicate page still leaves an offset.
-        allItems.lastOrNull()?.also {
+        // The next offset comes from the last item of this page, so an all-duplicate page
+        // keeps the lowered offset.
+        validResponse.lastOrNull()?.also {
             offset = getPageOffsetFrom(it)
         }
 
