@@ -10,6 +10,6 @@ class GraphQLFloat {
     /**
      * "Float" must match the schema's built-in scalar name exactly.
      */
-    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
   }
 }
