@@ -7,12 +7,14 @@ import com.io.voyceme.api.RestRepository
 import com.io.voyceme.api.base.NetworkResource
 import com.io.voyceme.api.requests.ForgotPwdRequest
 import com.io.voyceme.utils.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import okhttp3.ResponseBody
 
+@HiltViewModel
 class ForgotPwdViewModel @Inject constructor(
     private val repository: RestRepository,
     private val savedStateHandle: SavedStateHandle
