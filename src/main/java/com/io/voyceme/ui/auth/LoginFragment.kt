@@ -160,7 +160,7 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     private fun initFlows() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the handling of an older state when a newer one arrives, so
             // only the latest state drives the UI. States other than Loading, Success and Error
             // leave the progress view as it is.
