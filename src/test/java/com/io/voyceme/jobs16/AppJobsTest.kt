@@ -271,6 +271,13 @@ class AppJobsTest : AppTest() {
         root.findViewById<android.view.View>(R.id.privacy_terms).findViewById<android.view.View>(R.id.btn_checkbox).performClick()
         idleFor(200)
         assertTrue(button.isEnabled)
+        // The country alone, picked last, turns the button off and on again.
+        country.setSelection(0)
+        idleFor(200)
+        assertTrue(!button.isEnabled)
+        country.setSelection(1)
+        idleFor(200)
+        assertTrue(button.isEnabled)
         button.performClick()
         assertTrue(idleUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

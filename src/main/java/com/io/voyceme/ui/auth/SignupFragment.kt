@@ -156,7 +156,7 @@ class SignupFragment : Hilt_SignupFragment() {
                         } &&
                         binding.privacyTerms.btnCheckbox.isSelected.also {
                             Log.d("enable", "privacy checked: $it")
-                        } && binding.countriesInput.spinner.selectedItemPosition != 0
+                        } && binding.countriesInput.spinner.selectedItemPosition > 0
         }
     }
 
@@ -328,6 +328,7 @@ class SignupFragment : Hilt_SignupFragment() {
                             )
                         }
                     }
+                    checkInputValues()
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -377,6 +378,28 @@ class SignupFragment : Hilt_SignupFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // This watcher only refreshes button state. The server username check is in a
                 // second watcher added in initTextWatchers, and both fire on each edit.
+                checkInputValues()
+            }
+        })
+
+        binding.firstnameInput.textField.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                checkInputValues()
+            }
+        })
+
+        binding.lastnameInput.textField.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
                 checkInputValues()
             }
         })
@@ -472,7 +495,7 @@ class SignupFragment : Hilt_SignupFragment() {
     }
 
     private fun initFlows() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops the handling of an older auth state if a newer one arrives
             // first.
             viewModel.authState.collectLatest {
@@ -503,7 +526,7 @@ class SignupFragment : Hilt_SignupFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // true shows the "already exists" error, false clears it. checkInputValues reads this
             // error to enable the button.
             viewModel.usernameExistsState.collect {
@@ -513,20 +536,22 @@ class SignupFragment : Hilt_SignupFragment() {
                 } else {
                     binding.usernameInput.layout.error = null
                 }
+                checkInputValues()
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.emailExistsState.collect {
                 if (it) {
                     binding.emailInput.layout.error = getString(R.string.email_already_exists)
                 } else {
                     binding.emailInput.layout.error = null
                 }
+                checkInputValues()
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.countriesList.collect {
                 with(binding.countriesInput.spinner) {
                     // The placeholder goes in at index 0 only when it is not already first, so a
