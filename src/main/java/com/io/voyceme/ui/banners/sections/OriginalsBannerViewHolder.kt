@@ -30,7 +30,7 @@ class OriginalsBannerViewHolder(binding: ItemBannerBinding) :
         binding.txtSubtitle.text = resource.banner.subtitle
         // Shows at most four genre titles, comma-separated, in query order; no genres gives empty
         // text.
-        binding.tags.txtTag.text = resource.series.genres.map { g -> g.genre?.title }.take(maxTagsNum)
+        binding.tags.txtTag.text = resource.series.genres.mapNotNull { g -> g.genre?.title }.take(maxTagsNum)
             .joinToString(", ")
 
         // For "10 / 12", indexOf("/") - 1 is 2, so the range 0..2 covers the two-digit page
