@@ -10,6 +10,9 @@ import com.io.voyceme.AuthActivity
 import com.io.voyceme.R
 import com.io.voyceme.data.UserData
 import com.io.voyceme.ui.auth.AuthPayload
+import com.io.voyceme.utils.AlertUtils
+import com.io.voyceme.utils.AnalyticsErrorPlace
+import com.io.voyceme.utils.AnalyticsReporter
 
 /**
  * Gates actions behind sign-in. Subclasses override the handle* hooks, which run at once for a
@@ -70,7 +73,8 @@ abstract class BaseDialogFragment : DialogFragment() {
                                 handleActionWithPayload(actionCode, payload)
                             } ?: handleAction(actionCode)
                         } catch (error: Exception) {
-
+                            AlertUtils.showMessage(requireView(), error.message)
+                            AnalyticsReporter.reportProblem(AnalyticsErrorPlace.API, error.message)
                         }
                     }
                     Activity.RESULT_CANCELED -> actionCode?.let {
