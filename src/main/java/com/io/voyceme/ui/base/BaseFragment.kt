@@ -186,7 +186,11 @@ abstract class BaseFragment : Fragment() {
             val isRow = spanCount == 0 && orientation == RecyclerView.HORIZONTAL
             addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                    if (parent.getChildAdapterPosition(view) > 0) {
+                    val position = parent.getChildAdapterPosition(view)
+                    if (spanCount > 0) {
+                        if (position >= spanCount) outRect.top = gap
+                        if (position % spanCount > 0) outRect.left = gap
+                    } else if (position > 0) {
                         if (isRow) outRect.left = gap else outRect.top = gap
                     }
                 }
