@@ -37,6 +37,8 @@ class CommentsFragment : Hilt_CommentsFragment() {
 
     lateinit var commentsAdapter: CommentsAdapter
 
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -75,6 +77,12 @@ class CommentsFragment : Hilt_CommentsFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        dataObserver?.let { commentsAdapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
+        super.onDestroyView()
+    }
+
     override fun initComponents() {
         binding.apply {
 
@@ -96,14 +104,16 @@ class CommentsFragment : Hilt_CommentsFragment() {
 
             recyclerComments.apply {
                 layoutManager = LinearLayoutManager(requireContext())
-                commentsAdapter.registerAdapterDataObserver(object :
+                val observer = object :
                     RecyclerView.AdapterDataObserver() {
                     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                         // New rows (paging inserts included) may need the list moved back to the
                         // top after a sort change.
                         scrollUpIfNeeded(binding.recyclerComments)
                     }
-                })
+                }
+                dataObserver = observer
+                commentsAdapter.registerAdapterDataObserver(observer)
                 adapter = commentsAdapter
             }
 
@@ -113,7 +123,7 @@ class CommentsFragment : Hilt_CommentsFragment() {
     override fun initFlows() {
         // Collection pauses whenever the fragment drops below RESUMED and resumes on return, so no
         // UI updates land while it is stopped.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.comments.collect {
                     when (it) {
