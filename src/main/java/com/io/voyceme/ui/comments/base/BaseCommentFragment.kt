@@ -286,10 +286,11 @@ abstract class BaseCommentFragment : BaseFragment() {
             val potentialMention = findPotentialUserMention(userComment)
 
             val mentionedText = potentialMention?.let {
-                // The typed "@token" becomes the plain name plus a space. String.replace swaps
-                // every copy of the token, while the start position records only the first.
-                val commentWithMention = userComment.replace(potentialMention, replacedUser.name) + " "
-                replacedUser.startposition = userComment.indexOf(potentialMention)
+                // The typed "@token" becomes the plain name plus a space. Only the last copy of
+                // the token, the one being completed, is replaced and recorded.
+                val mentionStart = userComment.lastIndexOf(potentialMention)
+                val commentWithMention = userComment.replaceRange(mentionStart, mentionStart + potentialMention.length, replacedUser.name) + " "
+                replacedUser.startposition = mentionStart
                 mentionedUsers.add(replacedUser)
                 markMentionedUsers(commentWithMention)
             }
@@ -309,7 +310,7 @@ abstract class BaseCommentFragment : BaseFragment() {
             // Out-of-range positions are clamped: the start falls back to 0, and the end falls
             // back to the start, which gives an empty span.
             val startPosition = if(inputText.length > it.startposition && it.startposition > 0) it.startposition else 0
-            val endPosition = if(inputText.length >= it.endPosition) it.endPosition else it.startposition
+            val endPosition = if(inputText.length >= it.endPosition) it.endPosition else startPosition
             sb.setSpan(colorSpan, startPosition, endPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return sb
@@ -346,7 +347,7 @@ abstract class BaseCommentFragment : BaseFragment() {
     private fun initUserMentionsFlow() {
         // Collection pauses while the fragment is not resumed. Only Success states refresh the
         // adapter, and a null list shows as empty.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 baseViewModel.userMentions.collect { users ->
                     when (users) {
