@@ -31,6 +31,7 @@ abstract class BaseCommentRepliesFragment : BaseCommentFragment() {
         FragmentCommentRepliesBinding::bind
     )
     lateinit var repliesAdapter: CommentRepliesAdapter
+    private var repliesDataObserver: RecyclerView.AdapterDataObserver? = null
 
     abstract val viewModel: BaseCommentViewModel
 
@@ -56,7 +57,7 @@ abstract class BaseCommentRepliesFragment : BaseCommentFragment() {
 
     override fun initFlows() {
         // Collection pauses whenever the fragment leaves the resumed state.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.comments.collect {
                     when (it) {
@@ -175,12 +176,13 @@ abstract class BaseCommentRepliesFragment : BaseCommentFragment() {
         binding.toolbar.buttonBack.setOnClickListener { findNavController().popBackStack() }
         with(binding.recyclerCommentReplies) {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            repliesAdapter.registerAdapterDataObserver(object :
+            repliesDataObserver?.let { repliesAdapter.unregisterAdapterDataObserver(it) }
+            repliesDataObserver = object :
                 RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     scrollUpIfNeeded(binding.recyclerCommentReplies)
                 }
-            })
+            }.also { repliesAdapter.registerAdapterDataObserver(it) }
             adapter = repliesAdapter
         }
         postCommentView.getCommentField().hint = getString(R.string.add_a_reply)
