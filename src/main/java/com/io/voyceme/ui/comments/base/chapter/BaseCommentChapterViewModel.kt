@@ -161,7 +161,11 @@ abstract class BaseCommentChapterViewModel(
             // posted.
             val queryCall = apolloClient.query(query = query).fetchPolicy(FetchPolicy.NetworkFirst)
             val response = queryCall.execute()
-            response.data?.voyce_chapter_comments_by_pk?.comment
+            val comment = response.data?.voyce_chapter_comments_by_pk?.comment
+            if (comment == null) {
+                _likedComment.emit(ViewState.Error(response.errors?.firstOrNull()?.message.orEmpty()))
+            }
+            comment
         } catch (e: Throwable) {
             _likedComment.emit(ViewState.Error(e.localizedMessage))
             null
