@@ -23,6 +23,8 @@ import com.io.voyceme.ui.comments.MyComment
 import com.io.voyceme.ui.comments.base.BaseCommentViewModel
 import com.io.voyceme.utils.ViewState
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 
@@ -59,6 +61,8 @@ open class BaseCommentHotPanelViewModel(
      */
     var hotPanelId = -1
 
+    private var commentStatesJob: Job? = null
+
     fun collectCommentStates(userId: Int?) {
 
         if (hotPanelId < 0) {
@@ -67,7 +71,8 @@ open class BaseCommentHotPanelViewModel(
 
         // Comments and likes load in separate child coroutines, so neither waits for the other.
         // Likes are skipped when there is no user.
-        viewModelScope.launch {
+        commentStatesJob?.cancel()
+        commentStatesJob = viewModelScope.launch {
             launch {
                 loadComments()
             }
@@ -247,6 +252,8 @@ open class BaseCommentHotPanelViewModel(
             getComments().collect {
                 _comments.emit(ViewState.Success(it))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (ex:Throwable){
             _comments.emit(ViewState.Error(ex.localizedMessage))
         }
@@ -264,6 +271,10 @@ open class BaseCommentHotPanelViewModel(
             )
                 .fetchPolicy(FetchPolicy.NetworkFirst)
                 .execute().data?.voyce_panels_comments_by_pk?.hotPanelComment
+                ?: run {
+                    _likedComment.emit(ViewState.Error(null))
+                    null
+                }
         } catch (ex: Throwable) {
             _likedComment.emit(ViewState.Error(ex.localizedMessage))
             null
