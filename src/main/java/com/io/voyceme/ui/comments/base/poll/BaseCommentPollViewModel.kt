@@ -21,6 +21,8 @@ import com.io.voyceme.ui.comments.CommentsSortingOrderType
 import com.io.voyceme.ui.comments.MyComment
 import com.io.voyceme.ui.comments.base.BaseCommentViewModel
 import com.io.voyceme.utils.ViewState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -37,10 +39,13 @@ open class BaseCommentPollViewModel(
      */
     var pollId: Int = -1
 
+    private var commentStatesJob: Job? = null
+
     fun collectCommentStates(userId: Int?) {
         if (pollId < 0) return
 
-        viewModelScope.launch {
+        commentStatesJob?.cancel()
+        commentStatesJob = viewModelScope.launch {
             // Comments and likes load in sibling coroutines, so neither waits for the other. Likes
             // are skipped when userId is null.
             launch { loadComments() }
@@ -177,6 +182,8 @@ open class BaseCommentPollViewModel(
             getComments().collect {
                 _comments.emit(ViewState.Success(it))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             _comments.emit(ViewState.Error(t.localizedMessage))
         }
