@@ -21,6 +21,8 @@ import com.io.voyceme.ui.comments.CommentsSortingOrderType
 import com.io.voyceme.ui.comments.MyComment
 import com.io.voyceme.ui.comments.base.BaseCommentViewModel
 import com.io.voyceme.utils.ViewState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -47,6 +49,8 @@ open class BaseCommentPostViewModel(private val repository: RestRepository, priv
      */
     var orderSelected = orders[0]
 
+    private var commentStatesJob: Job? = null
+
     fun collectCommentStates(userId: Int?) {
         if (postId < 0) {
             return
@@ -54,7 +58,8 @@ open class BaseCommentPostViewModel(private val repository: RestRepository, priv
 
         // Each load runs in its own child coroutine so the open-ended comments collection does not
         // hold back the likes query.
-        viewModelScope.launch {
+        commentStatesJob?.cancel()
+        commentStatesJob = viewModelScope.launch {
             launch {
                 loadComments()
             }
@@ -210,6 +215,8 @@ open class BaseCommentPostViewModel(private val repository: RestRepository, priv
             getComments().collect {
                 _comments.emit(ViewState.Success(it))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             _comments.emit(ViewState.Error(t.localizedMessage))
         }
