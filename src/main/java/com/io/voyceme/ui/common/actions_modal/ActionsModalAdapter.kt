@@ -21,8 +21,11 @@ class ActionsModalAdapter(private val clickListener: (Action) -> Unit) :
                 setText(resource.titleRes)
                 // The icon goes at the start edge, so it follows layout direction in right-to-left
                 // locales; the zeros leave the other edges empty.
-                setCompoundDrawablesRelativeWithIntrinsicBounds(resource.drawableRes, 0, 0, 0)
-                setOnClickListener { clickListener(resource) }
+                setCompoundDrawablesRelativeWithIntrinsicBounds(if (resource.drawableRes == -1) 0 else resource.drawableRes, 0, 0, 0)
+                setOnClickListener {
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) clickListener(getItem(position))
+                }
             }
         }
     }
