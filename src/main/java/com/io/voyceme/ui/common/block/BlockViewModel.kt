@@ -55,7 +55,12 @@ class BlockViewModel @Inject constructor(
             val query = BlockUserMutation(
                 linkedId, userId, reason, Optional.presentIfNotNull(message)
             )
-            val response = apolloClient.mutation(query).execute()
+            val response = try {
+                apolloClient.mutation(query).execute()
+            } catch (e: ApolloException) {
+                _blockState.emit(ViewState.Error(e.message))
+                return@launch
+            }
             val returnedId = response.data?.insert_voyce_user_blocks?.returning?.first()?.linked_id
             // Success only when the server echoes back the same linkedId. Anything else, including
             // no data, is reported as an error.
