@@ -66,7 +66,8 @@ class ReportViewModel @Inject constructor(
             _reportState.emit(ViewState.Loading())
             // Text is non-null, so the detail is always sent as present, even when empty.
             val thisReportDetail: Optional<String> = Optional.presentIfNotNull(text)
-            val message = apolloClient.mutation(
+            val message = try {
+                apolloClient.mutation(
                 ReportCommentMutation(
                     content_to_report = linkedId,
                     reason = reason,
@@ -76,6 +77,10 @@ class ReportViewModel @Inject constructor(
                 )
             )
                 .execute()
+            } catch (e: ApolloException) {
+                _reportState.emit(ViewState.Error(e.message))
+                return@launch
+            }
             // Success means the first returned row carries the same linked id that was sent; null
             // data or a different id counts as failure.
             val isSuccessful =
@@ -100,7 +105,8 @@ class ReportViewModel @Inject constructor(
         viewModelScope.launch {
             _reportState.emit(ViewState.Loading())
 
-            val message = apolloClient.mutation(
+            val message = try {
+                apolloClient.mutation(
                 ReportUserForCommentMutation(
                     linked_id = linkedId,
                     user_id = userId,
@@ -109,8 +115,12 @@ class ReportViewModel @Inject constructor(
                     type = type
                 )
             ).execute()
+            } catch (e: ApolloException) {
+                _reportState.emit(ViewState.Error(e.message))
+                return@launch
+            }
             val isSuccessful =
-                message.data?.insert_voyce_content_report?.returning?.first()?.linked_id == linkedId
+                message.data?.insert_voyce_content_report?.returning?.firstOrNull()?.linked_id == linkedId
             if (isSuccessful) {
                 _reportState.emit(ViewState.Success(true))
             } else {
