@@ -19,7 +19,7 @@ fun RecyclerView.setupParallaxScrollListener() {
             val width = Resources.getSystem().displayMetrics.widthPixels
             // Shift each visible item in proportion to how much of it is on screen
             for (position in first..last) {
-                val vh = findViewHolderForAdapterPosition(position) as ContentViewHolder
+                val vh = findViewHolderForAdapterPosition(position) as? ContentViewHolder ?: continue
                 val sideWidth = vh.itemView.right + scrolled
                 val sideLeft = vh.itemView.left + scrolled
                 val screenRight = width + scrolled
