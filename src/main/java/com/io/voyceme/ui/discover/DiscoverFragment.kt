@@ -157,8 +157,8 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         bindRandomizeSection()
         bindSocialSection()
 
-        // Collectors run only while the fragment is at least started and are suspended in between.
-        lifecycleScope.launchWhenStarted {
+        // Collectors run only while the view is at least started and are suspended in between.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.recommended
                     .collect { state -> renderEffect(state, recommendedAdapter) }
