@@ -16,6 +16,7 @@ import com.io.voyceme.api.requests.PostPilotVoteRequest
 import com.io.voyceme.ui.series.StoryActionViewEffect
 import com.io.voyceme.utils.DateUtils
 import com.io.voyceme.utils.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PilotsViewModel @Inject constructor(
     private val apolloClient: ApolloClient,
     private val repository: RestRepository,
