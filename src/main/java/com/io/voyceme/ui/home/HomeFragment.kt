@@ -88,7 +88,7 @@ class HomeFragment : Hilt_HomeFragment() {
             viewModel.warmUpCache()
 
             // Load every home section in parallel while the fragment is resumed
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 launch {
                     loadHomeSection1(this@HomeFragment)
                 }
