@@ -158,7 +158,7 @@ class HomeViewModel @Inject constructor(
             }
 
             NetworkResource.Status.ERROR -> {
-                ApolloException(resource.error?.message)
+                Log.e("debug", "warm-up search failed", ApolloException(resource.error?.message))
             }
 
 
