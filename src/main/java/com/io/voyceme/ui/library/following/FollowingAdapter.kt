@@ -21,7 +21,7 @@ class FollowingAdapter(private val clickListener: (SubscribedQuery.Voyce_series)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = ItemFollowingBinding.inflate(layoutInflater)
+        val binding = ItemFollowingBinding.inflate(layoutInflater, parent, false)
         return ViewHolder(binding)
     }
 
@@ -49,7 +49,7 @@ class FollowingAdapter(private val clickListener: (SubscribedQuery.Voyce_series)
         private fun setupTexts(voyceSeries: SubscribedQuery.Voyce_series) {
             with(binding) {
                 txtTitle.text = voyceSeries.story.title
-                txtAuthor.text = voyceSeries.author?.username.toString()
+                txtAuthor.text = voyceSeries.author?.username?.toString().orEmpty()
                 storyCounters.txtFollows.text =
                     StoryFormatter.formatCount(voyceSeries.story.followers_aggregate.aggregate?.count.toString())
                 storyCounters.txtLikes.text =
