@@ -11,12 +11,14 @@ import com.apollographql.apollo3.ApolloClient
 import com.io.voyceme.SubscribedQuery
 import com.io.voyceme.api.pagination.SubscribedStoriesPagingDataSource
 import com.io.voyceme.utils.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FollowingViewModel @Inject constructor(
     internal val apolloClient: ApolloClient,
     private val savedStateHandle: SavedStateHandle
