@@ -80,7 +80,7 @@ class LikedFragment :
         userId?.let {
             // Collection runs only while the fragment is resumed and pauses otherwise, so binding
             // is touched only while the view exists.
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 launch {
                     viewModel.liked.collect { result ->
                         when (result) {

@@ -16,6 +16,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @Suppress("EXPERIMENTAL_API_USAGE")
@@ -31,11 +33,13 @@ class LikedViewModel @Inject constructor(
     private val _liked = MutableStateFlow<ViewState<PagingData<Story>>>(ViewState.Loading())
     val liked: StateFlow<ViewState<PagingData<Story>>> = _liked
 
+    private var likedJob: Job? = null
+
     fun collectStates(userId: Int) {
 
-        // Each call starts another pager and collector; earlier ones keep running until the
-        // ViewModel is cleared.
-        viewModelScope.launch {
+        // Each call starts another pager and collector in place of the earlier ones.
+        likedJob?.cancel()
+        likedJob = viewModelScope.launch {
             loadLikedStories(userId)
         }
     }
@@ -46,6 +50,8 @@ class LikedViewModel @Inject constructor(
             likedStories.collect {
                 _liked.emit(ViewState.Success(it))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             _liked.emit(ViewState.Error(e.localizedMessage))
         }
