@@ -107,7 +107,7 @@ class MoreFragment : Hilt_MoreFragment() {
 
             // Collection pauses while the fragment is below RESUMED, so the text views are only
             // written while it is on screen.
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 // collect suspends until its flow ends, so each flow needs its own child coroutine
                 // or the second would wait behind the first.
                 launch {
