@@ -85,7 +85,7 @@ class ReadingFragment : Hilt_ReadingFragment() {
 
         // Collection pauses whenever the fragment drops below resumed and restarts when it
         // resumes.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.reading.collect { state ->
                     when (state) {
@@ -105,7 +105,7 @@ class ReadingFragment : Hilt_ReadingFragment() {
             }
 
             launch {
-                readingAdapter.addLoadStateListener { state ->
+                readingAdapter.loadStateFlow.collect { state ->
                     PagingUtils.run {
                         // Only the refresh state drives the spinner; append and prepend loads
                         // leave it as it is.
