@@ -13,6 +13,7 @@ import com.io.voyceme.api.pagination.ReadingStoriesPagingDataSource
 import com.io.voyceme.ui.series.chapter.MyChapter
 import com.io.voyceme.utils.ViewState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReadingViewModel @Inject constructor(private val apolloClient: ApolloClient, private val savedStateHandle: SavedStateHandle) :
     ViewModel() {
 
