@@ -121,7 +121,7 @@ class ShelfFragment : Hilt_ShelfFragment() {
         if (userId != null) {
             // Each flow gets its own child coroutine. collect never returns, so collecting both in
             // one coroutine would leave the second flow unread.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 launch {
                     viewModel.countedTitles.collect {
                         when (it) {
@@ -223,10 +223,9 @@ class ShelfFragment : Hilt_ShelfFragment() {
     }
 
     internal fun fillAuthenticatedUserMenuItems(resource: List<ShelfViewModel.AggregationResponse>?) {
-        // forEach is inline, so a null aggregationCount returns from this whole function. Any
-        // responses after it are skipped and their items keep their initial state.
+        // A null aggregationCount skips only that response; its item keeps its initial state.
         resource?.forEach { response ->
-            val titles = response.aggregationCount ?: return
+            val titles = response.aggregationCount ?: return@forEach
             when (response.stringId) {
                 R.string.following -> setNumberOfTitles(binding.followingItem, titles)
                 R.string.liked -> setNumberOfTitles(binding.likedItem, titles)
