@@ -102,7 +102,7 @@ class OriginalsFragment : Hilt_OriginalsFragment() {
         // Collection pauses while the fragment is below STARTED and resumes when it starts again.
         // Each section has its own child coroutine, so a flow that has not emitted does not hold
         // up the others.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch { viewModel.banner.collect { renderEffect(it, bannerAdapter) } }
             launch { viewModel.top.collect { renderEffect(it, topAdapter) } }
             launch { viewModel.trending.collect { renderEffect(it, trendingAdapter) } }
