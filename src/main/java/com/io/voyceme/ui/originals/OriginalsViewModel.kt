@@ -13,11 +13,13 @@ import com.io.voyceme.RecentlyUpdatedOriginalsQuery
 import com.io.voyceme.ui.content.ContentViewEffect
 import com.io.voyceme.ui.content.ContentViewModel
 import com.io.voyceme.utils.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OriginalsViewModel @Inject constructor(
     private val apolloClient: ApolloClient,
     private val savedStateHandle: SavedStateHandle
