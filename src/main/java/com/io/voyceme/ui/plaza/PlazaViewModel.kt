@@ -27,6 +27,7 @@ import com.io.voyceme.ui.plaza.followed.PlazaFeedContent
 import com.io.voyceme.ui.plaza.followed.mapToPlazaPoll
 import com.io.voyceme.utils.ViewState
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -236,8 +237,11 @@ class PlazaViewModel @Inject constructor(
         }
     }
 
+    private var hotPanelsJob: Job? = null
+
     private fun collectHotPanels() {
-        viewModelScope.launch {
+        hotPanelsJob?.cancel()
+        hotPanelsJob = viewModelScope.launch {
             try {
                 hotPanelsPagingFlow().collect {
                     _hotPanels.emit(ViewState.Success(it))
