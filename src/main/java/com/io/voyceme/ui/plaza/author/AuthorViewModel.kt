@@ -25,6 +25,8 @@ import com.io.voyceme.ui.series.chapter.ChapterConverter
 import com.io.voyceme.ui.series.chapter.MyChapter
 import com.io.voyceme.utils.ViewState
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -92,6 +94,8 @@ class AuthorViewModel @Inject constructor(
     var orderSelected: AuthorActivitySortingOrder = orders[0]
     var isNeedToShowProgress = true
 
+    private var activityJob: Job? = null
+
     /**
      * With authorId unset nothing is requested and both flows stay Loading.
      */
@@ -151,15 +155,17 @@ class AuthorViewModel @Inject constructor(
     }
 
     /**
-     * Each call builds a new Pager and starts another collection in viewModelScope.
+     * Each call builds a new Pager and replaces the previous collection in viewModelScope.
      */
     private fun loadAuthorActivityContent(userId: Int) {
-        viewModelScope.launch {
+        activityJob?.cancel()
+        activityJob = viewModelScope.launch {
             try {
-                getAuthorActivityContent(userId).collect {
+                getAuthorActivityContent(userId).cachedIn(this).collect {
                     _authorActivityContent.emit(ViewState.Success(it))
                 }
             } catch (exception: Throwable) {
+                if (exception is CancellationException) throw exception
                 _authorActivityContent.emit(ViewState.Error(exception.localizedMessage))
             }
         }
@@ -182,7 +188,7 @@ class AuthorViewModel @Inject constructor(
                     apolloClient
                 )
             }
-        ).flow.cachedIn(viewModelScope)
+        ).flow
     }
 
     private fun collectAuthor(authorId: Int) {
