@@ -94,7 +94,7 @@ class AuthorActivityFragment : Hilt_AuthorActivityFragment() {
     private fun initFlows() {
         // Every collector below runs only while the fragment is resumed and is suspended
         // otherwise.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.updateContent.collect {
                     itemsAdapter.refresh()
@@ -145,10 +145,10 @@ class AuthorActivityFragment : Hilt_AuthorActivityFragment() {
                     when (viewState) {
                         is ViewState.Loading -> binding.progress.progressView.show()
                         is ViewState.Success -> {
+                            binding.progress.progressView.hide()
                             // A null count counts as zero. The activity is collected again only
                             // when at least one item was deleted.
                             if ((viewState.value ?: 0) > 0) {
-                                binding.progress.progressView.hide()
                                 viewModel.collectActivity(UserData.getUserId(requireContext()))
                             }
                         }
