@@ -67,9 +67,9 @@ class AuthorStoriesFragment : Hilt_AuthorStoriesFragment() {
     }
 
     private fun initFlows() {
-        // Collection pauses while the fragment is below STARTED and stops when its lifecycle is
-        // destroyed.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses while the fragment is below STARTED and stops when its view lifecycle
+        // is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Each collector runs in its own child coroutine because a collect suspends for as
             // long as its flow runs, so sequential calls would block the later flows.
             launch {
