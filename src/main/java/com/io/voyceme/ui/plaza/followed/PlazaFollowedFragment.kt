@@ -72,7 +72,7 @@ class PlazaFollowedFragment : Hilt_PlazaFollowedFragment() {
 
         // These collectors only run while the fragment is resumed and suspend when it leaves that
         // state.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch { viewModel.updateContent.collect { itemsAdapter.refresh() } }
             launch {
                 viewModel.followedAuthorsContent.collect {
@@ -98,9 +98,11 @@ class PlazaFollowedFragment : Hilt_PlazaFollowedFragment() {
                 viewModel.deletedFeed.collect {
                     when (it) {
                         is ViewState.Loading -> binding.progress.progressView.show()
-                        is ViewState.Success -> if ((it.value ?: 0) > 0) {
+                        is ViewState.Success -> {
                             binding.progress.progressView.hide()
-                            viewModel.collectTabFollowedAuthors(UserData.getUserId(requireContext()))
+                            if ((it.value ?: 0) > 0) {
+                                viewModel.collectTabFollowedAuthors(UserData.getUserId(requireContext()))
+                            }
                         }
                         is ViewState.Error -> {
                             binding.progress.progressView.hide()
