@@ -108,6 +108,7 @@ class PollViewHolder(
     private fun bindAnswers(item: PlazaFeedContent.PlazaPoll?) {
         with(binding) {
             if (item == null) return@with
+            recyclerPollAnswers.adapter = null
             // Answers are shown in their order field. Null answers bind nothing.
             val answers = item.polls_answers?.sortedBy {
                 it.order
@@ -121,7 +122,7 @@ class PollViewHolder(
             }
             // The first answer after sorting picks the layout. An image means a two-column grid
             // showing only the first two image answers. Text means a vertical list of every text
-            // answer. If it has neither, the adapter is left as it was.
+            // answer. If it has neither, no adapter is set.
             if (answers.firstOrNull()?.image != null) {
                 // A fixed image height is passed only in full-width mode. Otherwise null is
                 // passed.
