@@ -20,7 +20,7 @@ class CommentsCollector(
                 // A null page still counts as Success and reveals postComment, but submits
                 // nothing.
                 result.value?.let { comments ->
-                    fragment.commentsAdapter.submitData(comments)
+                    fragment.commentsAdapter.submitData(fragment.viewLifecycleOwner.lifecycle, comments)
                 }
 
                 fragment.binding.postComment.visibility = View.VISIBLE
