@@ -12,7 +12,7 @@ class CommentsHandler(private val fragment: PollFragment) : FlowCollector<ViewSt
             is ViewState.Loading -> return
             is ViewState.Success -> {
                 // Null data keeps the pages already shown, but the comment box is still revealed.
-                value.value?.let { fragment.commentsAdapter.submitData(it) }
+                value.value?.let { fragment.commentsAdapter.submitData(fragment.viewLifecycleOwner.lifecycle, it) }
                 fragment.binding.postComment.visibility = View.VISIBLE
             }
             is ViewState.Error -> fragment.handleError(value.message)
