@@ -59,6 +59,8 @@ class PollFragment : Hilt_PollFragment() {
         CommentsAdapter(::onReactClick, ::onReplyClick, ::onMoreClick, viewModel.likedCommentsIds)
     }
 
+    private var commentsDataObserver: RecyclerView.AdapterDataObserver? = null
+
     internal val pollDetailsAdapter by lazy {
         PollDetailsAdapter(
             onReactClick = PollReactClickHandler(this),
@@ -99,7 +101,7 @@ class PollFragment : Hilt_PollFragment() {
 
     override fun initFlows() {
         // Collectors run only while the fragment is resumed and are suspended otherwise.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch { PollStateCollector(this@PollFragment).collect() }
             launch { DeletedPollCollector(this@PollFragment).collect() }
             launch { CommentsCollector(this@PollFragment).collect() }
@@ -116,11 +118,14 @@ class PollFragment : Hilt_PollFragment() {
         val recyclerItems = binding.recyclerItems
         // Each insert into the comments list may scroll the list back up, for example after
         // posting a comment.
-        commentsAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        commentsDataObserver?.let { commentsAdapter.unregisterAdapterDataObserver(it) }
+        val observer = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 scrollUpIfNeeded(recyclerItems)
             }
-        })
+        }
+        commentsDataObserver = observer
+        commentsAdapter.registerAdapterDataObserver(observer)
         // The poll details come first, so comment positions are offset by the details adapter's
         // item count.
         recyclerItems.adapter =
