@@ -59,7 +59,7 @@ class PollViewModel @Inject constructor(
                             it.voyce_polls_by_pk?.poll?.mapToPlazaPoll(pollsUserActions.value.value?.votedPolls)
                         )
                     )
-                }
+                } ?: _poll.emit(ViewState.Error(response.errors?.firstOrNull()?.message.orEmpty()))
             } catch (exception: ApolloException) {
                 _poll.emit(ViewState.Error(exception.localizedMessage))
             }
