@@ -158,18 +158,20 @@ class PollDetailsAdapter(
             binding.recyclerPollAnswers.apply {
                 val sortedAnswers = answers.sortedBy { it.order }
                 // A null votes_count counts as zero, so counts 3, null and 5 give a total of 8.
-                // This total covers every answer, before any filtering.
-                val votes = sortedAnswers.fold(0) { sum, answer -> sum + (answer.votes_count ?: 0) }
+                // This total covers only the answers that are shown.
+                fun votes(shown: List<PollsAnswer>) = shown.fold(0) { sum, answer -> sum + (answer.votes_count ?: 0) }
                 // If no answer adapter has been set yet, this does nothing.
                 when (val adapter = this.adapter) {
                     is PollImageAnswerAdapter -> {
-                        adapter.updateVotedState(votedPoll(item.id), votes)
-                        adapter.submitList(sortedAnswers.filter { it.image != null }.take(2))
+                        val shown = sortedAnswers.filter { it.image != null }.take(2)
+                        adapter.updateVotedState(votedPoll(item.id), votes(shown))
+                        adapter.submitList(shown)
                     }
 
                     is PollTextAnswerAdapter -> {
-                        adapter.updateVotedState(votedPoll(item.id), votes)
-                        adapter.submitList(sortedAnswers.filter { it.text != null })
+                        val shown = sortedAnswers.filter { it.text != null }
+                        adapter.updateVotedState(votedPoll(item.id), votes(shown))
+                        adapter.submitList(shown)
                     }
                 }
             }
