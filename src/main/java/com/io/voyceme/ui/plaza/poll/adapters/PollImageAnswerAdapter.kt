@@ -53,10 +53,12 @@ class PollImageAnswerAdapter(
                 val percent =
                     if (totalVotes == 0) 0 else (((answer.votes_count ?: 0) * 100) / totalVotes)
 
-                // The unvoted branch resets this background, so a recycled row does not keep the
+                // Rows below 100% get the default background, so a recycled row does not keep the
                 // 100% style.
                 if (percent == 100) {
                     binding.percentage.setBackgroundResource(R.drawable.bg_blue_rounded)
+                } else {
+                    binding.percentage.setBackgroundResource(R.drawable.bg_light_blue_rounded)
                 }
 
                 // The answer matching votedPoll.answerId is tinted bright red and every other
