@@ -41,6 +41,8 @@ class PollTextAnswerAdapter(
 
                 if (percent == 100){
                     binding.percentage.setBackgroundResource(R.drawable.bg_blue_rounded)
+                } else {
+                    binding.percentage.setBackgroundResource(R.drawable.bg_light_blue_rounded)
                 }
 
                 // Only the chosen answer gets the red tint.
@@ -49,7 +51,13 @@ class PollTextAnswerAdapter(
                         binding.root.context,
                         R.color.bright_red
                     )
+                } else {
+                    binding.percentage.backgroundTintList =ContextCompat.getColorStateList(
+                        binding.root.context,
+                        R.color.light_navy_blue
+                    )
                 }
+                binding.root.setOnClickListener(null)
 
                 (binding.percentage.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth =
                     (answer?.votes_count?.toFloat() ?: 0f) / totalVotes
