@@ -194,7 +194,7 @@ class CreatePollAnswersFragment : Hilt_CreatePollAnswersFragment() {
 
     private fun initFlows() {
         // The collectors run only while the fragment is resumed.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.action.collect {
                     when (it) {
