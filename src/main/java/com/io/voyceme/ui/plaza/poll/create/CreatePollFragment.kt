@@ -143,7 +143,7 @@ class CreatePollFragment : Hilt_CreatePollFragment() {
     private fun initFlows() {
         // Collection is suspended whenever the fragment is not resumed, so the binding is never
         // touched after the view is paused.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.user.collect { state ->
                     if (state is ViewState.Success) {
