@@ -140,7 +140,7 @@ class CreatePollViewModel @Inject constructor(
 
                 // _success changes only when the insert returns data, but the action becomes
                 // Success whenever no exception is thrown.
-                if (response.data?.insert_voyce_polls_answers != null)
+                if (response.dataAssertNoErrors.insert_voyce_polls_answers != null)
                     _success.emit(ViewState.Success(true))
 
                 _action.emit(StoryActionViewEffect.Success())
@@ -163,8 +163,8 @@ class CreatePollViewModel @Inject constructor(
                 val addImage = addImageAnswer(pollId, field.imageBytes!!, field.text,index + 1)
                 // A failed upload drops the whole poll
                 if(!addImage){
-                    // Deleting also runs the delete coroutine, which sets the action to Success or
-                    // Error. The return stops the loop, so no later image is uploaded and neither
+                    // Deleting also runs the delete coroutine, which sets the action to Error.
+                    // The return stops the loop, so no later image is uploaded and neither
                     // success emission below runs.
                     deletePoll(pollId)
                     return@launch
@@ -209,7 +209,7 @@ class CreatePollViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 apolloClient.mutation(DeletePollMutation(pollId)).execute()
-                _action.emit(StoryActionViewEffect.Success())
+                _action.emit(StoryActionViewEffect.Error(null))
             } catch (e: ApolloException) {
                 _action.emit(StoryActionViewEffect.Error(e))
             }
