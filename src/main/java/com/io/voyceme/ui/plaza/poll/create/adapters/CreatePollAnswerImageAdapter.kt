@@ -52,6 +52,7 @@ class CreatePollAnswerImageAdapter(
                 if (answer.imageBytes == null) {
                     imageAdd.visibility = View.VISIBLE
                     txtAddImage.visibility = View.VISIBLE
+                    image.setImageBitmap(null)
                     imageDelete.visibility = View.GONE
                 } else {
                     imageAdd.visibility = View.GONE
