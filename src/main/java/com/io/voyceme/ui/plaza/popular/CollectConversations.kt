@@ -1,10 +1,10 @@
 package com.io.voyceme.ui.plaza.popular
 
 import com.io.voyceme.utils.ViewState
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun PlazaPopularFragment.collectConversations() {
-    viewModel.conversations.collect { viewState ->
+    viewModel.conversations.collectLatest { viewState ->
         when (viewState) {
             is ViewState.Loading -> {
                 // Poll updates toggle the same progress view, so the last emission wins.
