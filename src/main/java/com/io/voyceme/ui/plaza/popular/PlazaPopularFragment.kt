@@ -114,7 +114,7 @@ class PlazaPopularFragment : Hilt_PlazaPopularFragment<FragmentPlazaTabPopularBi
         // Each flow gets its own child coroutine because collect suspends, and a single sequence
         // would block the collectors after it. The collectors pause while the fragment is not
         // resumed.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch { collectPolls() }
             launch { PollUserActionsObserver(this@PlazaPopularFragment).observe() }
             launch { HotPanelsObserver(this@PlazaPopularFragment).observe() }
