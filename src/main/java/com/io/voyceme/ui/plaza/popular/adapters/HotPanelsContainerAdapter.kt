@@ -37,6 +37,8 @@ class HotPanelsContainerAdapter(val hotPanelsAdapter: HotPanelsAdapter, private 
     }
 
     inner class ViewHolder(val binding: LayoutPlazaHotPanelsBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var pageCallbackRegistered = false
+
         fun bindData() {
             binding.pager.apply {
                 // Set once so rebinding the row keeps the pager's adapter and position.
@@ -51,16 +53,19 @@ class HotPanelsContainerAdapter(val hotPanelsAdapter: HotPanelsAdapter, private 
                 children.find { it is RecyclerView }?.let {
                     (it as RecyclerView).isNestedScrollingEnabled = false
                 }
-                registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                    override fun onPageSelected(position: Int) {
-                        super.onPageSelected(position)
-                        // peek reads without triggering a page load; placeholders return null and
-                        // are not reported.
-                        hotPanelsAdapter.peek(position)?.let {
-                            onHotPanelShown(it)
+                if (!pageCallbackRegistered) {
+                    pageCallbackRegistered = true
+                    registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                        override fun onPageSelected(position: Int) {
+                            super.onPageSelected(position)
+                            // peek reads without triggering a page load; placeholders return null and
+                            // are not reported.
+                            hotPanelsAdapter.peek(position)?.let {
+                                onHotPanelShown(it)
+                            }
                         }
-                    }
-                })
+                    })
+                }
             }
         }
     }
