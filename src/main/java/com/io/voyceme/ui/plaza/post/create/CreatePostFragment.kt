@@ -188,7 +188,7 @@ class CreatePostFragment : Hilt_CreatePostFragment() {
 
     private fun initFlows() {
         // These collectors suspend whenever the fragment is not resumed.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.user.collect { state ->
                     when (state) {
@@ -400,7 +400,9 @@ class CreatePostFragment : Hilt_CreatePostFragment() {
         img.setImageURI(uri)
         // For example, a 1000 px tall by 750 px wide image gives 1.333, which is above the limit
         // and gets cropped. A 1000 by 800 image gives 1.25 and is attached as is.
-        return img.drawable.intrinsicHeight.toDouble() / img.drawable.intrinsicWidth.toDouble()
+        // An image that cannot be decoded has no drawable and is not sent to the crop tool.
+        val drawable = img.drawable ?: return 0.0
+        return drawable.intrinsicHeight.toDouble() / drawable.intrinsicWidth.toDouble()
     }
 
 }
