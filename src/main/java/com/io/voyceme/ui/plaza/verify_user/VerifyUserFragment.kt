@@ -111,7 +111,7 @@ class VerifyUserFragment : Hilt_VerifyUserFragment() {
     }
 
     private fun initFlows() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 // Runs in its own child coroutine so the email collection proceeds alongside the
                 // code status collection below.
