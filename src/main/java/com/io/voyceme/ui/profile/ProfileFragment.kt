@@ -108,7 +108,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private fun initFlows() {
         UserData.getUserId(requireContext())?.let {
             // Collection runs only while the fragment is resumed and pauses otherwise.
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 launch {
                     viewModel.user.collect {
                         when (it) {
@@ -214,7 +214,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
             if (!user.first_name.isNullOrBlank() || !user.last_name.isNullOrBlank()) {
                 namesTitle.isVisible = true
-                namesTitle.text = "${user.first_name} ${user.last_name}"
+                namesTitle.text = "${user.first_name.orEmpty()} ${user.last_name.orEmpty()}".trim()
             }
             fields.apply {
                 fillFieldWithData(firstName, user.first_name)
