@@ -53,7 +53,7 @@ class FiltersFragment : Hilt_FiltersFragment() {
         bindToolbar()
         appendStaticSections()
         // Collection pauses while the view is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.state.collect { renderEffect(it) }
             }
