@@ -97,7 +97,7 @@ class SearchFragment : Hilt_SearchFragment() {
         bindToolbar()
         setupSearch()
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Each collect runs in its own child coroutine, so one flow does not hold up the
             // others. launchWhenStarted pauses them while the fragment is stopped.
             launch {
