@@ -16,6 +16,7 @@ import com.io.voyceme.api.responses.FilterSearchResponse
 import com.io.voyceme.ui.content.ContentViewEffect
 import com.io.voyceme.ui.content.ContentViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -46,6 +47,7 @@ class SearchViewModel @Inject constructor(
     private var pendingSearch: String? = null
     private var isLoading = false
     private var filterChanged = false
+    private var localSearchJob: Job? = null
 
     fun collectStates() {
         viewModelScope.launch {
@@ -96,7 +98,8 @@ class SearchViewModel @Inject constructor(
         } else {
             this.pendingSearch = null
         }
-         viewModelScope.launch {
+        localSearchJob?.cancel()
+        localSearchJob = viewModelScope.launch {
              val query = buildQuery(pendingSearch, filters)
             val result = storyDatabase.StoryDao().search(query)
              Log.d("search", "results count: ${result.size}")
