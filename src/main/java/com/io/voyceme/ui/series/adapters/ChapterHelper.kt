@@ -37,6 +37,9 @@ object ChapterHelper {
                 reactionsList.adapter = reactionsAdapter
             }
             reactionsSummary.root.visibility = View.VISIBLE
+            val compactVisibility = if (reactionsList.visibility == View.GONE) View.VISIBLE else View.GONE
+            reactionsSummary.lastReactionsContainer.visibility = compactVisibility
+            reactionsSummary.lastReactions.visibility = compactVisibility
             updateStatistics(
                 reactionsSummary,
                 chapterReactions,
