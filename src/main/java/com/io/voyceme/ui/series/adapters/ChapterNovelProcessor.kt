@@ -16,7 +16,7 @@ object ChapterNovelProcessor {
         // Every newline was already turned into <br>, so the inserted newlines bound the greedy
         // pattern to one tag each. For example, "[img]a.png[/img]x[img]b.png[/img]" yields a.png
         // and b.png.
-        val items = images.findAll(html.replace("[/img]", "[/img]\n"))
+        val items = images.findAll(html.replace("[/img]", "[/img]\n", ignoreCase = true))
             .map { NovelItem(imagePath = it.value.substring("[img]".length, it.value.length - "[/img]".length)) }
             .toList()
 
