@@ -44,7 +44,7 @@ class ReactionsAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
-        // A true payload refreshes only the count and background. The icon and click listener stay
+        // A true payload refreshes only the count, background and click listener. The icon stays
         // as last fully bound.
         if (payloads.isEmpty()) super.onBindViewHolder(holder, position, payloads)
         else if (payloads[0] == true) holder.updateReaction(getItem(position))
@@ -68,6 +68,7 @@ class ReactionsAdapter(
         }
 
         fun updateReaction(reaction: EntityReaction) {
+            binding.reactionContainer.setOnClickListener { onReactionClick(reaction) }
             binding.reactionCount.text = StoryFormatter.formatCount(reaction.count.toString())
             binding.reactionContainer.setBackgroundResource(
                 if (reaction.checked) R.drawable.bg_white_stroke_button else 0
