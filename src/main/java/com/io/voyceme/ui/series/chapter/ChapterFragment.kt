@@ -260,7 +260,7 @@ class ChapterFragment : Hilt_ChapterFragment(),
     private fun initFlows() {
         // Collection is suspended while the fragment is below RESUMED, so no UI updates are
         // applied in the background.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch { collectChapterDetails() }
             launch { collectStoryDetails() }
             launch { collectNovelDetails() }
@@ -543,8 +543,13 @@ class ChapterFragment : Hilt_ChapterFragment(),
             )
             // The sound loops until it is paused or released.
             isLooping = true
-            setDataSource(fileToLoad)
-            prepareAsync()
+            try {
+                setDataSource(fileToLoad)
+                prepareAsync()
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
     } catch (e: Exception) {
         handleError(e)
@@ -900,8 +905,9 @@ class ChapterFragment : Hilt_ChapterFragment(),
     }
 
     override fun onNextChapterClicked() {
-        viewModel.openNextChapter()
-        updateNextUI()
+        if (viewModel.openNextChapter()) {
+            updateNextUI()
+        }
     }
 
     override fun onFollowClicked() {
