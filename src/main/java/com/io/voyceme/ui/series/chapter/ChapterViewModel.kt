@@ -164,8 +164,8 @@ class ChapterViewModel @Inject constructor(
                 val viewedIds =
                     PagingUtils.getViewedChaptersIds(apolloClient, currentUserId)
                 // Reading list needs a refresh only when this chapter was not viewed before
-                MainActivity.isReadingUpdated =
-                    !viewedIds.mapNotNull { it.chapter_id }.contains(chapterId)
+                if (!viewedIds.mapNotNull { it.chapter_id }.contains(chapterId))
+                    MainActivity.isReadingUpdated = true
             } catch (e: ApolloException) {
                 e.printStackTrace()
             }
@@ -218,8 +218,8 @@ class ChapterViewModel @Inject constructor(
     }
 
     /**
-     * Chapter details are loaded before story details, so reportChapterView first runs with
-     * whatever seriesId is known at that point. openNextChapter and openPrevChapter call this
+     * Chapter details are loaded before story details, so reportChapterView runs there only when
+     * a positive seriesId is already known. openNextChapter and openPrevChapter call this
      * again after changing chapterId.
      */
     fun collectStates() {
@@ -231,7 +231,8 @@ class ChapterViewModel @Inject constructor(
 
     private suspend fun loadChapterDetails() {
 
-        reportChapterView()
+        if (seriesId > 0)
+            reportChapterView()
 
         _chapterDetails.emit(ChapterViewEffect.Loading())
         try {
