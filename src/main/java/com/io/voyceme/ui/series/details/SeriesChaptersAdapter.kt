@@ -89,7 +89,7 @@ class SeriesChaptersAdapter(
             binding.run {
                 // A null count picks the plural form for 0.
                 txtChapterCount.text = root.context.resources.getQuantityString(
-                    R.plurals.number_of_chapters, count ?: 0, count
+                    R.plurals.number_of_chapters, count ?: 0, count ?: 0
                 )
                 // Keeps the header item first and reverses the order of the chapters.
                 buttonSort.setOnClickListener {
