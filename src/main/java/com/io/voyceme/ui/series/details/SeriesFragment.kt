@@ -93,7 +93,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
 
         // Collection is suspended while the fragment is not resumed, so no rendering happens in
         // the background.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.seriesDetails.collect {
                     renderSeriesDetails(it)
@@ -266,7 +266,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
                             ) {
                                 StoryFormatter.loadThumbnail(
                                     binding.seriesImageBackground,
-                                    story.cover_image_mobile ?: story.cover_image,
+                                    story.cover_image_mobile?.takeIf { it.isNotBlank() } ?: story.cover_image,
                                     blured = true
                                 )
                             }
@@ -291,7 +291,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
                                     ) {
                                         StoryFormatter.loadThumbnail(
                                             binding.seriesImageBackground,
-                                            story.cover_image_mobile ?: story.cover_image,
+                                            story.cover_image_mobile?.takeIf { it.isNotBlank() } ?: story.cover_image,
                                             blured = true
                                         )
                                     }
@@ -312,9 +312,9 @@ class SeriesFragment : Hilt_SeriesFragment() {
             txtTitle.text = story.title
             txtAuthor.text = author
 
-            val followsCount = story.followers_aggregate.aggregate?.count.toString()
-            val likesCount = story.likes_count?.count.toString()
-            val viewsCount = story.views_counts?.count.toString()
+            val followsCount = story.followers_aggregate.aggregate?.count?.toString()
+            val likesCount = story.likes_count?.count?.toString()
+            val viewsCount = story.views_counts?.count?.toString()
             updateCounters(followsCount, likesCount, viewsCount)
         }
     }
