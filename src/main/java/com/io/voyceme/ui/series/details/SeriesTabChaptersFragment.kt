@@ -50,7 +50,7 @@ class SeriesTabChaptersFragment : Fragment() {
 
         // Collection suspends while the fragment is not resumed, so chapter updates render only
         // while it is on screen.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch { viewModel.seriesDetails.collect { renderSeriesChapters(it) } }
         }
     }
