@@ -52,7 +52,7 @@ class SeriesTabOverviewFragment : Fragment() {
         binding.recyclerSimilar.adapter = similarItemsAdapter
         // launchWhenResumed pauses these collectors while the fragment is below resumed, so no
         // view updates happen then.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // Each flow gets its own child coroutine because collect suspends until its flow
             // completes, so collecting both in sequence would stall the second.
             launch {
