@@ -68,7 +68,8 @@ class SeriesViewModel @Inject constructor(
                 .toFlow()
 
             // CacheAndNetwork can emit a cached result and then a network result, so this block
-            // may run twice. Similar items are then reloaded and the item view reported again.
+            // may run twice. Similar items are loaded and the item view reported only once.
+            var itemViewReported = false
             seriesResp.collect { response ->
                 val voyceSeries = response.data?.voyce_series?.firstOrNull()
                 if (voyceSeries == null) {
@@ -83,8 +84,11 @@ class SeriesViewModel @Inject constructor(
                 // This suspends until similar items are fetched, so the details emission waits on
                 // that request. Its failures are caught inside and never turn into a details
                 // error.
-                loadSeriesSimilarItems(genres = voyceSeries.story.genres.mapNotNull { it.genre?.id })
-                reportItemView(voyceSeries.story)
+                if (!itemViewReported) {
+                    itemViewReported = true
+                    loadSeriesSimilarItems(genres = voyceSeries.story.genres.mapNotNull { it.genre?.id })
+                    reportItemView(voyceSeries.story)
+                }
 
                 // The first entry only carries the chapter count
                 val seriesChapters = mutableListOf<SeriesChapter>()
