@@ -170,7 +170,7 @@ class TrendingFragment : Hilt_TrendingFragment() {
     private fun initFlows() {
         // Collection runs only while resumed, so reading or following never navigates or shows a
         // message while the screen is paused.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
 
             launch {
                 viewModel.trendingItems.collect {
