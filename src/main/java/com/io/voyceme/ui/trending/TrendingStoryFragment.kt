@@ -100,9 +100,17 @@ class TrendingStoryFragment : Fragment() {
         videoPlayer?.pause()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The player is tied to the view and is released with it; onViewCreated builds a new one.
+        videoPlayer?.stop()
+        videoPlayer?.release()
+        videoPlayer = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The player outlives the view and is released only when the fragment itself is destroyed.
+        // Releases any player still held when the fragment itself is destroyed.
         videoPlayer?.stop()
         videoPlayer?.release()
     }
