@@ -73,7 +73,7 @@ class TrendingViewModel @Inject constructor(private val apolloClient: ApolloClie
               else _isFollowed.emit(ViewState.Success(true))
               _action.emit(StoryActionViewEffect.Success())
             }
-          }
+          } ?: _action.emit(StoryActionViewEffect.Success())
         } catch (e: ApolloException) {
           // A failed request still ends the action with Success, and neither flag changes.
           _action.emit(StoryActionViewEffect.Success())
@@ -98,6 +98,8 @@ class TrendingViewModel @Inject constructor(private val apolloClient: ApolloClie
           }
           _action.emit(StoryActionViewEffect.Success())
         } catch (e: ApolloException) {
+          if (startRead) _isReadReady.emit(ViewState.Error(exception = e))
+          else _isFollowed.emit(ViewState.Error(exception = e))
           _action.emit(StoryActionViewEffect.Success())
         }
       }
@@ -113,8 +115,9 @@ class TrendingViewModel @Inject constructor(private val apolloClient: ApolloClie
               .query(BannersQuery(3))
               .fetchPolicy(FetchPolicy.NetworkFirst)
               .execute()
-      // With null data the state stays Loading.
+      // With null data the state ends in Error.
       response.data?.let { _trendingItems.emit(ViewState.Success(it.voyce_banners)) }
+          ?: _trendingItems.emit(ViewState.Error())
     } catch (e: ApolloException) {
       _trendingItems.emit(ViewState.Error(exception = e))
     }
