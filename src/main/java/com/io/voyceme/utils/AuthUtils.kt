@@ -82,6 +82,6 @@ object AuthUtils {
     fun String.containsSymbol(): Boolean {
         // find() needs just one class character anywhere in the string, and the trailing - is
         // literal. The pattern is recompiled on every call.
-        return Pattern.compile("[!@#\$%&*()_+=|<>?{}\\\\[\\\\]~-]").matcher(this).find()
+        return Pattern.compile("[!@#\$%&*()_+=|<>?{}\\[\\]\\\\~-]").matcher(this).find()
     }
 }

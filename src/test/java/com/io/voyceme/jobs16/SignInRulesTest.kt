@@ -31,6 +31,7 @@ class SignInRulesTest {
         )
         assertEquals(listOf(true, false, false), listOf("abcd", "abc", "    ").map { AuthUtils.isPasswordLengthValid(it) })
         assertTrue(AuthUtils.isPasswordValid("Abcdefghij1!"))
+        assertTrue(AuthUtils.isPasswordValid("Abcdefghij1["))
         assertEquals(
             listOf(false, false, false, false, false),
             listOf("Abcdefgh1!", "abcdefghij1!", "ABCDEFGHIJ1!", "Abcdefghijk!", "Abcdefghijk1").map { AuthUtils.isPasswordValid(it) }
