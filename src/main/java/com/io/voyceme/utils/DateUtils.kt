@@ -117,7 +117,7 @@ object DateUtils {
     }
 
     /**
-     * Wednesday (3) gives 3..7 then 1, 2, seven entries; Tuesday (2) gives only 2..7, six entries.
+     * Wednesday (3) gives 3..7 then 1, 2, seven entries; Tuesday (2) gives 2..7 then 1, seven entries.
      */
     fun currentWeekDay(): List<Schedule> {
         val dayOfWeek = LocalDate.now().dayOfWeek.value
@@ -128,9 +128,9 @@ object DateUtils {
             weekDays.add(Schedule.values()[day - 1])
         }
 
-        // then the days before today, only when more than one precedes it
+        // then the days before today, when any precede it
         val daysBefore = dayOfWeek - 1
-        if (daysBefore > 1) {
+        if (daysBefore > 0) {
             for (day in 1..daysBefore) {
                 weekDays.add(Schedule.values()[day - 1])
             }
