@@ -1,6 +1,7 @@
 package com.io.voyceme.utils
 
 import android.content.Context
+import com.google.firebase.FirebaseApp
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 
@@ -14,7 +15,9 @@ object VersionManager  {
     fun checkState(): VersionState {
         val remoteConfig = Firebase.remoteConfig
         // Anything after the first dash is dropped, so "1.1.6-beta" would compare as "1.1.6".
-        val versionName = "1.1.6".split("-").first()
+        val appContext = FirebaseApp.getInstance().applicationContext
+        val versionName = appContext.packageManager
+            .getPackageInfo(appContext.packageName, 0).versionName.orEmpty().split("-").first()
         return when{
             // The minimum version is checked first, so a build below both limits reports
             // UPDATE_REQUIRED.
