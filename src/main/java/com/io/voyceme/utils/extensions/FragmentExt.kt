@@ -30,7 +30,7 @@ fun Fragment.showBlockBottomSheetFragment(args: BlockModalFragment.BlockArgs) {
 
 fun Fragment.showTermAndConditionBotomSheet() {
     with(SubscribeTermsFragment.newInstance()) {
-        show(childFragmentManager, tag)
+        show(this@showTermAndConditionBotomSheet.childFragmentManager, tag)
     }
 }
 
