@@ -83,7 +83,7 @@ fun ViewPager2.showHorizontalPreview(
     val carouselItemDecoration = MarginPageTransformer(margin)
 
     val animationProvider = ViewPager2.PageTransformer { page, position ->
-        if (position <= 1f) {
+        if (abs(position) <= 1f) {
             val maxScale = 1f
             val minScale = scale
             // scale view depending on position
