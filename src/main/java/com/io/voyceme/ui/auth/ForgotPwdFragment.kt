@@ -84,7 +84,7 @@ class ForgotPwdFragment : Hilt_ForgotPwdFragment() {
     }
 
     private fun initFlows() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels an unfinished handler when a newer state arrives.
             viewModel.authState.collectLatest { viewState ->
                 when (viewState) {

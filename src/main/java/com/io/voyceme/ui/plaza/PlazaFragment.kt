@@ -214,7 +214,7 @@ class PlazaFragment : Hilt_PlazaFragment() {
     }
 
     private fun initFlows() {
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.trendingAuthors.collect { state ->
                     if (state is ViewState.Success) {

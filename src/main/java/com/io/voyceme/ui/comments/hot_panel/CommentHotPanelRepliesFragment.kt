@@ -30,7 +30,7 @@ class CommentHotPanelRepliesFragment : Hilt_CommentHotPanelRepliesFragment(){
         super.initFlows()
         // Collection pauses while the fragment is not resumed, so setupComment and handleError are
         // not called on a stopped view.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                viewModel.comment.collect { state ->
                    when (state) {

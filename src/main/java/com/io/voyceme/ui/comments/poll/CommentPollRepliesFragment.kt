@@ -31,7 +31,7 @@ class CommentPollRepliesFragment : Hilt_CommentPollRepliesFragment() {
     override fun initFlows() {
         super.initFlows()
         // Collection suspends while the fragment is not resumed and continues when it resumes.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.comment.collect { commentViewState ->
                     when (commentViewState) {

@@ -34,7 +34,7 @@ class CommentPostRepliesFragment : Hilt_CommentPostRepliesFragment() {
         super.initFlows()
         // The block suspends whenever the fragment drops below RESUMED, so comment states are
         // applied only while it is resumed.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.comment.collect { viewState ->
                     when (viewState) {

@@ -36,7 +36,7 @@ class CommentRepliesFragment : Hilt_CommentRepliesFragment() {
         super.initFlows()
         // Collection pauses while the fragment is not resumed, so comment states are applied only
         // when the screen is visible.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.comment.collect {
                     when (it) {

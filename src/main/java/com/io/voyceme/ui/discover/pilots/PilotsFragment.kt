@@ -61,7 +61,7 @@ class PilotsFragment: Hilt_PilotsFragment() {
 
         // Collection pauses while the fragment is below STARTED, so list, progress and error
         // updates are not applied to a stopped screen.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.pilots.collect {
                     renderPilots(it, pilotsAdapter)

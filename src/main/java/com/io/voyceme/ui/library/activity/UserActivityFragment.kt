@@ -76,7 +76,7 @@ class UserActivityFragment : Hilt_UserActivityFragment() {
 	override fun initFlows(userId: Int?) {
 		userId?.let {
 			// Collection is suspended while the fragment is not resumed.
-			lifecycleScope.launchWhenResumed {
+			viewLifecycleOwner.lifecycleScope.launchWhenResumed {
 				launch {
 					viewModel.activities.collect {
 						when (it) {

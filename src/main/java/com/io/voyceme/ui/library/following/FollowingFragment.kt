@@ -57,7 +57,7 @@ class FollowingFragment : Hilt_FollowingFragment() {
         // or its load states.
         userId?.let {
             // Collection pauses whenever the fragment is not resumed and picks up again on resume.
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 launch {
                     viewModel.following.collect { followingState ->
                         when (followingState) {

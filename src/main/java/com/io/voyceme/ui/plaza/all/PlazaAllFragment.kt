@@ -66,7 +66,7 @@ class PlazaAllFragment : Hilt_PlazaAllFragment() {
         setupRecycler()
 
         // collect flow
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.updateContent.collect {
                     itemsAdapter.refresh()

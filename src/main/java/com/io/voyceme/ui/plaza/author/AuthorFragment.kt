@@ -160,7 +160,7 @@ class AuthorFragment : Hilt_AuthorFragment() {
     private fun initFlows() {
         // Collection pauses whenever the fragment is not resumed, so state emitted in the meantime
         // is handled on resume.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.author.collect { state ->
                     when (state) {

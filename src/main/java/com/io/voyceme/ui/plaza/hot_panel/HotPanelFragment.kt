@@ -78,7 +78,7 @@ class HotPanelFragment : Hilt_HotPanelFragment() {
     override fun initFlows() {
         // The collectors run only while the fragment is resumed and are suspended otherwise, so UI
         // updates never reach a view that is not on screen.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch { HotPanelStateCollection(this@HotPanelFragment).collect() }
             launch { HotPanelReactionsCollection(this@HotPanelFragment).collect() }
             launch { HotPanelUserActionsCollection(this@HotPanelFragment).collect() }

@@ -131,7 +131,7 @@ class PostFragment : Hilt_PostFragment() {
 
     override fun initFlows() {
         // All collection pauses while the fragment is not resumed and resumes afterwards.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.post.collect {
                     when (it) {
