@@ -1,4 +1,4 @@
-package com.io.voyceme.library21
+package com.io.voyceme.library
 
 import androidx.paging.PagingSource
 import com.apollographql.apollo3.ApolloClient

@@ -1,4 +1,4 @@
-package com.io.voyceme.reader19
+package com.io.voyceme.reader
 
 import com.io.voyceme.CheckPanelsUserReactionsQuery
 import com.io.voyceme.R

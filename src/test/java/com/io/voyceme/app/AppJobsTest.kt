@@ -1,4 +1,4 @@
-package com.io.voyceme.jobs16
+package com.io.voyceme.app
 
 import android.app.Activity
 import android.app.AlertDialog
@@ -224,7 +224,7 @@ class AppJobsTest : AppTest() {
         assertNotNull(shadowOf(activity).nextStartedActivityForResult)
         val login = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
             as com.io.voyceme.ui.auth.LoginFragment
-        login.onHandleToken("token-jobs16", "google")
+        login.onHandleToken("token-app", "google")
         assertTrue(idleUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue((com.io.voyceme.data.UserData.getUserId(activity) ?: 0) > 6)
@@ -247,8 +247,8 @@ class AppJobsTest : AppTest() {
         field(R.id.username_input).setText("reader")
         field(R.id.email_input).setText("reader@example.com")
         assertTrue(idleUntil { layout(R.id.username_input).error != null && layout(R.id.email_input).error != null })
-        field(R.id.username_input).setText("jobs16new")
-        field(R.id.email_input).setText("jobs16new@example.com")
+        field(R.id.username_input).setText("appnew")
+        field(R.id.email_input).setText("appnew@example.com")
         field(R.id.password_input).setText("Abcdefghij1!")
         field(R.id.retype_password_input).setText("Abcdefghij1!")
         spinner.setSelection(1)
@@ -260,8 +260,8 @@ class AppJobsTest : AppTest() {
         idleFor(300)
         activity.onBackPressed()
         idleFor(300)
-        val values = mapOf(R.id.firstname_input to "Jo", R.id.lastname_input to "Bs", R.id.username_input to "jobs16new",
-            R.id.email_input to "jobs16new@example.com", R.id.password_input to "Abcdefghij1!", R.id.retype_password_input to "Abcdefghij1!")
+        val values = mapOf(R.id.firstname_input to "Jo", R.id.lastname_input to "Bs", R.id.username_input to "appnew",
+            R.id.email_input to "appnew@example.com", R.id.password_input to "Abcdefghij1!", R.id.retype_password_input to "Abcdefghij1!")
         assertEquals(values, values.mapValues { field(it.key).text.toString() })
         // The country list comes again with the view, so the country is picked again.
         val country = root.findViewById<android.view.View>(R.id.countries_input).findViewById<android.widget.Spinner>(R.id.spinner)
@@ -324,11 +324,11 @@ class AppJobsTest : AppTest() {
         launch()
         val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
         // Signed out: there is no one to register the token for.
-        service.onNewToken("jobs16-token-out")
+        service.onNewToken("app-token-out")
         val userId = signUpNewUser("device")
-        service.onNewToken("jobs16-token-in")
-        assertTrue(idleUntil { usersWithToken("jobs16-token-in") == "$userId" })
-        assertEquals("", usersWithToken("jobs16-token-out"))
+        service.onNewToken("app-token-in")
+        assertTrue(idleUntil { usersWithToken("app-token-in") == "$userId" })
+        assertEquals("", usersWithToken("app-token-out"))
         UserData.logoutUser(service)
     }
 
@@ -369,7 +369,7 @@ class AppJobsTest : AppTest() {
         val activity = authActivity().get()
         idleFor(300)
         val button = activity.window.decorView.findViewById<android.view.View>(R.id.button_facebook)
-        fun token(expires: Long) = AccessToken("fb-jobs16", activity.getString(R.string.facebook_app_id), "fb-user-16",
+        fun token(expires: Long) = AccessToken("fb-token", activity.getString(R.string.facebook_app_id), "fb-user",
             null, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, Date(expires), null, null)
         // An expired token from an earlier sign-in: the Facebook dialog is asked for.
         AccessToken.setCurrentAccessToken(token(System.currentTimeMillis() - 60_000))

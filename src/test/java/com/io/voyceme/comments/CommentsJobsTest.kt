@@ -1,4 +1,4 @@
-package com.io.voyceme.comments20
+package com.io.voyceme.comments
 
 import android.app.Activity
 import android.content.Intent
@@ -47,7 +47,7 @@ class CommentsJobsTest : AppTest() {
     private fun texts(activity: MainActivity) = visibleTexts(activity.window.decorView)
 
     private fun shot(activity: MainActivity, name: String) =
-        screenshot(activity.window.decorView, File("target/comments20/$name.png"))
+        screenshot(activity.window.decorView, File("target/comments/$name.png"))
 
     private fun firstEditText(v: View): android.widget.EditText? = v as? android.widget.EditText
         ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstEditText(g.getChildAt(it)) } }

@@ -1,4 +1,4 @@
-package com.io.voyceme.jobs16
+package com.io.voyceme.app
 
 import com.io.voyceme.utils.AuthUtils
 import com.io.voyceme.utils.VersionManager

@@ -1,4 +1,4 @@
-package com.io.voyceme.reader19
+package com.io.voyceme.reader
 
 import android.content.Context
 import android.content.Intent

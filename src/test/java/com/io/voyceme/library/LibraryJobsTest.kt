@@ -1,4 +1,4 @@
-package com.io.voyceme.library21
+package com.io.voyceme.library
 
 import android.app.Activity
 import android.app.DatePickerDialog
