@@ -83,13 +83,11 @@ object Voyce_chapter_panels_insert_input_InputAdapter : Adapter<Voyce_chapter_pa
       writer.name("panels_comments")
       // An array relationship is written as one wrapper object (obj, no list), not as a JSON array
       // of rows.
-      Voyce_panels_comments_arr_rel_insert_input_InputAdapter.obj().nullable()
-          Voyce_panels_comments_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.panels_comments)
+      Voyce_panels_comments_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.panels_comments)
     }
     if (value.panels_reactions is Optional.Present) {
       writer.name("panels_reactions")
-      Voyce_panels_reactions_arr_rel_insert_input_InputAdapter.obj().nullable()
-          Voyce_panels_reactions_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.panels_reactions)
+      Voyce_panels_reactions_arr_rel_insert_input_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.panels_reactions)
     }
     if (value.popularity is Optional.Present) {
       writer.name("popularity")
