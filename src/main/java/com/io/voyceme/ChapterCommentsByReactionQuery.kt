@@ -65,16 +65,16 @@ data class ChapterCommentsByReactionQuery(
      * lookup of this operation.
      */
     public const val OPERATION_ID: String =
-        "db75d9029c1af06e3d002f21c72a0f515735b2b6e4c8bb101683f8d76278fdc1"
+        "6fac9b3d57e0485466210d4bf675c19a7cfafc98f39bd5244af883449d8c0ce3"
 
     /**
      * Only top-level comments (original_comment_id is null) for one series and chapter, ordered by
-     * fewest reactions first, then newest first with null dates last. Each carries at most its two
-     * newest replies. ${'$'} writes a literal dollar sign inside the Kotlin string.
+     * most reactions first (null counts last), then newest first with null dates last. Each carries
+     * at most its two newest replies. ${'$'} writes a literal dollar sign inside the Kotlin string.
      */
     public val OPERATION_DOCUMENT: String
       get() =
-        "query chapterCommentsByReaction(${'$'}limit: Int!, ${'$'}offset: Int!, ${'$'}sId: Int!, ${'$'}cId: Int!) { voyce_chapter_comments(limit: ${'$'}limit, offset: ${'$'}offset, where: { series_id: { _eq: ${'$'}sId }  chapter_id: { _eq: ${'$'}cId }  original_comment_id: { _is_null: true }  } , order_by: [{ reaction_count: asc } ,{ created_at: desc_nulls_last } ]) { __typename ...comment chapter_comments(limit: 2, order_by: { created_at: desc } ) { __typename ...comment } } }  fragment comment on voyce_chapter_comments { id created_at comment replies_count reaction_count attachment_url animated_image user { id avatar username } }"
+        "query chapterCommentsByReaction(${'$'}limit: Int!, ${'$'}offset: Int!, ${'$'}sId: Int!, ${'$'}cId: Int!) { voyce_chapter_comments(limit: ${'$'}limit, offset: ${'$'}offset, where: { series_id: { _eq: ${'$'}sId }  chapter_id: { _eq: ${'$'}cId }  original_comment_id: { _is_null: true }  } , order_by: [{ reaction_count: desc_nulls_last } ,{ created_at: desc_nulls_last } ]) { __typename ...comment chapter_comments(limit: 2, order_by: { created_at: desc } ) { __typename ...comment } } }  fragment comment on voyce_chapter_comments { id created_at comment replies_count reaction_count attachment_url animated_image user { id avatar username } }"
 
     public const val OPERATION_NAME: String = "chapterCommentsByReaction"
   }

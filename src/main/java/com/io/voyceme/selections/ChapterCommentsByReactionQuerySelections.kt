@@ -70,9 +70,9 @@ public object ChapterCommentsByReactionQuerySelections {
   )
 
   /**
-   * Rows are ordered by `reaction_count` ascending. Ties go to the newest `created_at`, and null
-   * timestamps sort last. Only rows with a null `original_comment_id` that match both `sId` and
-   * `cId` are returned, paged by `limit` and `offset`.
+   * Rows are ordered by `reaction_count` from high to low, nulls last. Ties go to the newest
+   * `created_at`, and null timestamps sort last. Only rows with a null `original_comment_id` that
+   * match both `sId` and `cId` are returned, paged by `limit` and `offset`.
    */
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
@@ -92,7 +92,7 @@ public object ChapterCommentsByReactionQuerySelections {
           name = "order_by",
           value = listOf<Map<String, Any?>>(
             mapOf<String, Any?>(
-              "reaction_count" to "asc"
+              "reaction_count" to "desc_nulls_last"
             ),
             mapOf<String, Any?>(
               "created_at" to "desc_nulls_last"
