@@ -64,13 +64,13 @@ data class SeriesCommentsByReactionQuery(
   companion object {
     // Must stay paired with OPERATION_DOCUMENT. Changing the query text without a new id makes
     // id-based requests refer to a different query.
-    const val OPERATION_ID: String = "45666a4e054c0771ffe2a886ba70ed603b825df294f9227b632a5bd178e8c42a"
+    const val OPERATION_ID: String = "2201ff585fa8002dd722d31691b6fb4d943114b6752b9483e4321d5aaa264ed9"
 
-    // Top-level filtering, paging and order match seriesCommentsByDate: comments with no
-    // original_comment_id, newest first. Only the two nested chapter_comments differ, ordered by
-    // reaction_count from high to low, with null counts placed last.
+    // Top-level filtering and paging match seriesCommentsByDate: comments with no
+    // original_comment_id. They and the two nested chapter_comments are ordered by reaction_count
+    // from high to low, with null counts placed last; top-level ties go newest first.
     val OPERATION_DOCUMENT: String
-      get() = "query seriesCommentsByReaction(\$limit: Int!, \$offset: Int!, \$sId: Int!) { voyce_chapter_comments(limit: \$limit, offset: \$offset, where: { series_id: { _eq: \$sId }  original_comment_id: { _is_null: true }  } , order_by: { created_at: desc } ) { __typename ...comment chapter_comments(limit: 2, order_by: { reaction_count: desc_nulls_last } ) { __typename ...comment } } }  fragment comment on voyce_chapter_comments { id created_at comment replies_count reaction_count attachment_url animated_image user { id avatar username } }"
+      get() = "query seriesCommentsByReaction(\$limit: Int!, \$offset: Int!, \$sId: Int!) { voyce_chapter_comments(limit: \$limit, offset: \$offset, where: { series_id: { _eq: \$sId }  original_comment_id: { _is_null: true }  } , order_by: [{ reaction_count: desc_nulls_last } ,{ created_at: desc } ]) { __typename ...comment chapter_comments(limit: 2, order_by: { reaction_count: desc_nulls_last } ) { __typename ...comment } } }  fragment comment on voyce_chapter_comments { id created_at comment replies_count reaction_count attachment_url animated_image user { id avatar username } }"
 
     const val OPERATION_NAME: String = "seriesCommentsByReaction"
   }

@@ -12,8 +12,8 @@ import com.io.voyceme.type.GraphQLString
 import com.io.voyceme.type.Voyce_chapter_comments
 
 /**
- * Top-level comments here are still ordered by "created_at". Only the nested preview is ordered by
- * reactions.
+ * Top-level comments and the nested preview are both ordered by reactions; top-level ties go newest
+ * first.
  */
 object SeriesCommentsByReactionQuerySelections {
   /**
@@ -64,7 +64,8 @@ object SeriesCommentsByReactionQuerySelections {
 
   /**
    * Keeps only comments of series "sId" whose "original_comment_id" is null, meaning top-level
-   * ones. They are ordered newest first and paged by "limit" and "offset".
+   * ones. They are ordered by "reaction_count" from high to low, then newest first, and paged by
+   * "limit" and "offset".
    */
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
@@ -81,8 +82,13 @@ object SeriesCommentsByReactionQuerySelections {
         ).build(),
         CompiledArgument.Builder(
           name = "order_by",
-          value = mapOf<String, Any>(
-            "created_at" to "desc"
+          value = listOf<Map<String, Any>>(
+            mapOf<String, Any>(
+              "reaction_count" to "desc_nulls_last"
+            ),
+            mapOf<String, Any>(
+              "created_at" to "desc"
+            )
           )
         ).build(),
         CompiledArgument.Builder(

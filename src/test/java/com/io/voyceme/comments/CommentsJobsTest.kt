@@ -291,9 +291,8 @@ class CommentsJobsTest : AppTest() {
         shot(activity, "series-newest")
         println("== series newest: ${texts(activity)}")
         assertTrue(shownComments(activity).let { it.indexOf(undertow) < it.indexOf(lighthouse) })
-        // The series query for Top (as given) orders the top-level comments by date too, and their replies by reactions.
         clickText(activity, "Top")
-        assertTrue(idleUntil { shownComments(activity).containsAll(listOf(lighthouse, undertow)) })
+        assertTrue(idleUntil { shownComments(activity).let { it.contains(undertow) && it.indexOf(lighthouse) in 0 until it.indexOf(undertow) } })
     }
 
     /** The row of the list that shows the text; scrolls the list down from the top to find it. */
