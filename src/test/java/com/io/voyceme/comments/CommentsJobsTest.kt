@@ -128,10 +128,12 @@ class CommentsJobsTest : AppTest() {
         signIn("kai@example.com", "secret8")
         val activity = launch(Intent(Intent.ACTION_MAIN).putExtra("series_id", "5").putExtra("chapter_id", "14")).get()
         assertTrue(idleUntil { activity.findViewById<View>(R.id.button_comments) != null })
-        idleFor(1000)
-        activity.findViewById<View>(R.id.button_comments).performClick()
         val archive = "The archive feels like a real place." // 2 reactions, older
         val map = "I want a map of the shelves." // no reaction, newer
+        // The chapter's page ends with its newest comments, both of them under the header.
+        val page = activity.findViewById<RecyclerView>(R.id.master_recycler)
+        assertTrue(idleUntil { page.scrollToPosition(page.adapter!!.itemCount - 1); listOf(map, archive).all { findText(page, it) != null } })
+        activity.findViewById<View>(R.id.button_comments).performClick()
         assertTrue(idleUntil { texts(activity).containsAll(listOf(archive, map)) })
         shot(activity, "chapter-newest")
         println("== newest: ${texts(activity)}")

@@ -222,8 +222,9 @@ class SeriesReaderTest : AppTest() {
         val chapter = activity.await<ChapterFragment>()
         assertTrue(idleUntil { chapter.hotPanelsAdapter.itemCount > 0 })
         val recycler = chapter.requireView().findViewById<RecyclerView>(R.id.master_recycler)
-        recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
-        idleFor(300)
+        // The hot panels row stands after the chapter's text and pages.
+        val at = { chapter.novelsAdapter.itemCount + chapter.imagesAdapter.itemCount }
+        assertTrue(idleUntil { (recycler.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).scrollToPositionWithOffset(at(), 0); views(recycler, R.id.pager).size == 1 })
         fun pager() = views(recycler, R.id.pager).single() as ViewGroup
         fun reactions() = (views(pager(), R.id.reactions_list).first() as RecyclerView).adapter as ReactionsAdapter
         // React to the first panel with an emoji: signed out, the gate first; signed in there, the reaction goes on.

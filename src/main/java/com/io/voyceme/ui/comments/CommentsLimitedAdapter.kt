@@ -19,12 +19,18 @@ class CommentsLimitedAdapter(
 
   /**
    * Kept alongside the submitted list because adapter positions are shifted by the header: comment
-   * index = position - 1.
+   * index = position - 1. The list's own diff notices lack that shift and the header, so once the
+   * list is committed the header's coming or going is announced and every row is bound again.
    */
   private var comments = listOf<MyComment>()
 
   fun reloadData(data: List<MyComment>) {
-    submitList(data) { comments = data }
+    submitList(data) {
+      val header = data.isNotEmpty().compareTo(comments.isNotEmpty())
+      comments = data
+      if (header > 0) notifyItemInserted(0) else if (header < 0) notifyItemRemoved(0)
+      notifyItemRangeChanged(0, itemCount)
+    }
   }
 
   fun updateReactions() {
