@@ -103,6 +103,15 @@ class LibraryJobsTest : AppTest() {
         assertTrue(showsAll(a, "Chapter 3: Static in the Rigging", "Iron Lanterns", "Harbor of Echoes"))
         tap(a, "Harbor of Echoes")
         assertTrue(idleUntil { destination(a) in listOf(R.id.series, R.id.chapter) })
+        // Left at once and come back to when all counts are in, the shelf shows each of them.
+        val c = launch(); val b = c.get()
+        tap(b, "Shelf")
+        var v: View? = findText(b.window.decorView, "My library")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick(); c.pause().stop()
+        idleFor(5000)
+        c.start().resume()
+        assertTrue(texts(b).toString(), showsAll(b, "5 titles", "3 titles", "1 title"))
     }
 
     @Test

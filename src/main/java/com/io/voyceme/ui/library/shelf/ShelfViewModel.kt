@@ -38,7 +38,8 @@ class ShelfViewModel @Inject constructor(
     /**
      * Runs the loaders one after another in a single coroutine. Each CacheAndNetwork flow only
      * ends after its network response, so later loaders wait for it. Both aggregation loaders emit
-     * into _countedTitles, and each Success replaces the whole list.
+     * into _countedTitles; the series Success replaces the whole list, and the activity Success
+     * keeps the series counts already there.
      */
     fun collectStates(userId: Int, activitiesTimeStamp: String) {
         viewModelScope.launch {
@@ -84,6 +85,8 @@ class ShelfViewModel @Inject constructor(
                     }
 
                     val countedTitles = arrayListOf<AggregationResponse>()
+                    _countedTitles.value.takeIf { it is ViewState.Success }?.value
+                        ?.filter { it.stringId != R.string.my_activity }?.let { countedTitles.addAll(it) }
                     // Missing aggregates count as 0 so the sum is always defined, e.g. 3 comments
                     // + 5 reactions + 2 replies gives 10.
                     val commentsCount = data.comments.aggregate?.count ?: 0
