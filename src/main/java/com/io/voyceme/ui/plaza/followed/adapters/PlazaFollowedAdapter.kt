@@ -60,14 +60,16 @@ class PlazaFollowedAdapter(
     private var pollUserActions: PollUserActions? = null
     fun updatePollUserActions(pollUserActions: PollUserActions?) {
         this.pollUserActions = pollUserActions
-        // PagingDataAdapter.refresh() reloads the data, so the new actions reach every visible
-        // holder on the next bind.
+        // The diff after refresh() rebinds only changed items, so every shown item is bound again
+        // first to take the new actions.
+        notifyItemRangeChanged(0, itemCount)
         refresh()
     }
 
     private var postsUserActions: PostUserActions? = null
     fun updatePostUserActions(userActions: PostUserActions?) {
         this.postsUserActions = userActions
+        notifyItemRangeChanged(0, itemCount)
         refresh()
     }
 

@@ -37,8 +37,9 @@ class ConversationsAdapter(
 
     fun updateUserActions(postUserActions: PostUserActions?) {
         this.postUserActions = postUserActions
-        // `refresh()` reloads the paged data from its source, so every row binds again against the
-        // new liked and commented ids.
+        // Every row's counters bind again against the new liked and commented ids; `refresh()` then
+        // reloads the paged data from its source.
+        notifyItemRangeChanged(0, itemCount, PlazaFollowedAdapter.PlazaFollowedPayloadType.UPDATE_POSTS_REACTIONS)
         refresh()
     }
 
