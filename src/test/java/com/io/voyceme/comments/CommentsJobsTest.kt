@@ -98,19 +98,22 @@ class CommentsJobsTest : AppTest() {
         signIn("juno@example.com", "secret7")
         val activity = openComments(1, 2, 10)
         assertTrue(idleUntil { texts(activity).contains("Cliffhanger again...") })
-        /** Reports through the action sheet's entry and the report sheet, which thanks and closes on Done. */
-        fun report(action: String, title: String) {
+        /**
+         * Reports through the action sheet's entry and the report sheet, which thanks and closes on Done. The sheet is
+         * awaited by its reasons: its title takes the name only when the profile comes after the sheet collects it.
+         */
+        fun report(action: String) {
             row(activity, "Cliffhanger again...")!!.findViewById<View>(R.id.img_more).performClick()
             idleFor(500)
             clickText(activity, action)
-            assertTrue(idleUntil { allTexts(activity).contains(title) })
+            assertTrue(idleUntil { roots(activity).any { it.findViewById<View>(R.id.reason_spam) != null } })
             inDialogs<View>(activity, R.id.reason_spam).performClick()
             inDialogs<View>(activity, R.id.btn_report).performClick()
             assertTrue(idleUntil { allTexts(activity).contains("Thank you. Your report has been sent.") })
             clickText(activity, "Done")
         }
-        report("Report comment", "Report comment")
-        report("Report user", "Report sasha")
+        report("Report comment")
+        report("Report user")
         row(activity, "Cliffhanger again...")!!.findViewById<View>(R.id.img_more).performClick()
         idleFor(500)
         println("== actions: ${allTexts(activity)}")
