@@ -60,13 +60,13 @@ class LibraryJobsTest : AppTest() {
 
     private fun showsAll(a: MainActivity, vararg wanted: String) = idleUntil { texts(a).containsAll(wanted.toList()) }
 
-    /** Taps the shown text as a person does (its nearest clickable parent). */
-    private fun tap(a: MainActivity, text: String) {
+    /** Taps the shown text as a person does (its nearest clickable parent), then lets the app run unless told not to. */
+    private fun tap(a: MainActivity, text: String, settle: Boolean = true) {
         assertTrue("no $text in ${texts(a)}", idleUntil { findText(a.window.decorView, text) != null })
         var v: View? = findText(a.window.decorView, text)
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
-        idleFor(300)
+        if (settle) idleFor(300)
     }
 
     private fun destination(a: MainActivity) =
@@ -106,9 +106,7 @@ class LibraryJobsTest : AppTest() {
         // Left at once and come back to when all counts are in, the shelf shows each of them.
         val c = launch(); val b = c.get()
         tap(b, "Shelf")
-        var v: View? = findText(b.window.decorView, "My library")
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick(); c.pause().stop()
+        tap(b, "My library", settle = false); c.pause().stop()
         idleFor(5000)
         c.start().resume()
         assertTrue(texts(b).toString(), showsAll(b, "5 titles", "3 titles", "1 title"))
